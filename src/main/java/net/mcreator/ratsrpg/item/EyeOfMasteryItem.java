@@ -1,0 +1,35 @@
+package net.mcreator.ratsrpg.item;
+
+import net.mcreator.ratsrpg.procedures.EyeOfMasteryPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * The food builder adds m_38757_, which none of the other items here call. m_8105_ is fixed at 40
+ * for every stack.
+ */
+public class EyeOfMasteryItem extends Item {
+	public EyeOfMasteryItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(0).m_38758_(0f).m_38765_().m_38757_().m_38767_()));
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 40;
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		EyeOfMasteryPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+
+}

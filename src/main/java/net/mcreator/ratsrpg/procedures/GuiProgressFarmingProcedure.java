@@ -1,0 +1,19 @@
+package net.mcreator.ratsrpg.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GuiProgressFarmingProcedure {
+	/**
+	 * Produces "hobbyfarming/hobbyfarmingthreshold" text, at most two decimals each. Null returns
+	 * "". The default locale decides the decimal separator.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (new DecimalFormat("##.##").format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).hobbyfarming) + "/"
+				+ new DecimalFormat("##.##").format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).hobbyfarmingthreshold));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.ratsrpg.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GuiProgressMiningProcedure {
+	/**
+	 * Mining progress as "value/threshold". Large integers print in full since "##" sets no upper
+	 * limit. Null returns "".
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (new DecimalFormat("##.##").format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).hobbymining) + "/"
+				+ new DecimalFormat("##.##").format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).hobbyminingthreshold));
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.ratsrpg.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GuicraftingthresholdProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// A missing capability falls back to fresh PlayerVariables, so defaults show rather than
+		// throwing.
+		return new DecimalFormat("##.##")
+				.format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new RatsrpgModVariables.PlayerVariables())).hobbycraftingthreshold);
+	}
+}

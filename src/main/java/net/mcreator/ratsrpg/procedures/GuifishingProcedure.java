@@ -1,0 +1,17 @@
+package net.mcreator.ratsrpg.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GuifishingProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// A missing capability yields default PlayerVariables, so default values are displayed.
+		return new DecimalFormat("##.##")
+				.format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new RatsrpgModVariables.PlayerVariables())).hobbyfishing);
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.ratsrpg.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GuiwoodcuttinglevelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Shown level is stored level minus one: a stored 3 displays as "2".
+		return new DecimalFormat("##.##")
+				.format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new RatsrpgModVariables.PlayerVariables())).hobbywoodcuttinglevel - 1);
+	}
+}

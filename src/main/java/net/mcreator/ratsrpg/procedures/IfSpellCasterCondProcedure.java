@@ -1,0 +1,19 @@
+package net.mcreator.ratsrpg.procedures;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IfSpellCasterCondProcedure {
+	/**
+	 * Null entity yields false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Reads defaults when the capability is absent.
+		if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).is_pc_spellcaster == true) {
+			return true;
+		}
+		return false;
+	}
+}

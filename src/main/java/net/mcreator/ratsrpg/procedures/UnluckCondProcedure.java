@@ -1,0 +1,18 @@
+package net.mcreator.ratsrpg.procedures;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when if_spelllearned_o_unluck is set, and false for a null entity.
+ */
+public class UnluckCondProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).if_spelllearned_o_unluck == true) {
+			return true;
+		}
+		return false;
+	}
+}
