@@ -344,7 +344,10 @@ public class VanRPGSpellbookScreen extends AbstractContainerScreen<VanRPGSpellbo
 		guistate.put("button:imagebutton_hero_of_the_village", this.imagebutton_hero_of_the_village);
 		this.m_142416_(this.imagebutton_hero_of_the_village);
 		this.imagebutton_instant_health = new ImageButton(this.f_97735_ + 51, this.f_97736_ + 16, 18, 18, 0, 0, 18, new ResourceLocation("ratsrpg:textures/screens/atlas/imagebutton_instant_health.png"), 18, 36, e -> {
-
+			if (InstantHPCondProcedure.execute(entity)) {
+				RatsrpgMod.PACKET_HANDLER.sendToServer(new VanRPGSpellbookButtonMessage(9, x, y, z));
+				VanRPGSpellbookButtonMessage.handleButtonAction(entity, 9, x, y, z);
+			}
 		}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {

@@ -1,0 +1,18 @@
+package net.mcreator.ratsrpg.procedures;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CombatInfoChatProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "chat";
+			entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.showcombat = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.ratsrpg.procedures;
+
+import net.mcreator.ratsrpg.network.RatsrpgModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GUIchirpProcedure {
+	public static String execute(LevelAccessor world) {
+		if (world == null)
+			return "";
+		return RatsrpgModVariables.MapVariables.get(world).chirp;
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.ratsrpg.procedures;
+
+public class GuiTooltipIntProcedure {
+	public static String execute() {
+		return "Intelligence helps the spells you cast at others succeed.";
+	}
+}
