@@ -1,0 +1,81 @@
+// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.20.1): the client, with its player and level, the
+// single-player server it talks to, and what it shows the player (printed, and kept for tests).
+package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	private IntegratedServer singleplayerServer;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	/** Every line shown to the player, in order. */
+	public final List<String> shown = Collections.synchronizedList(new ArrayList<>());
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public IntegratedServer getSingleplayerServer() {
+		return singleplayerServer;
+	}
+
+	/** Work for the client thread (messages from the server); it runs when the client next runs its tasks. */
+	public void tell(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void runAllTasks() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
+	}
+
+	public void show(String line) {
+		shown.add(line);
+		System.out.println(line);
+	}
+
+	/** Starts a new single-player world and joins it as the named player, as the title screen's play button does. */
+	public ServerPlayer startSingleplayer(String playerName) {
+		if (singleplayerServer != null)
+			singleplayerServer.halt();
+		tasks.clear();
+		shown.clear();
+		singleplayerServer = new IntegratedServer();
+		f_91073_ = new ClientLevel();
+		f_91074_ = new LocalPlayer(f_91073_, playerName);
+		f_91073_.m_7967_(f_91074_);
+		ServerPlayer player = new ServerPlayer(singleplayerServer.m_129783_(), playerName);
+		player.client = this;
+		singleplayerServer.placeNewPlayer(player);
+		runAllTasks();
+		return player;
+	}
+
+	/** Runs game ticks: each one a server tick, then a client tick. */
+	public void runTicks(int count) {
+		for (int i = 0; i < count; i++) {
+			singleplayerServer.tickServer();
+			runAllTasks();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
+			f_91074_.m_8119_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
+			f_91073_.tickEntities();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			runAllTasks();
+		}
+	}
+}

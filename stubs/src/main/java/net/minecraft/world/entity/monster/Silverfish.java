@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.entity.monster.Silverfish (Minecraft 1.20.1): the type the mod tells apart with instanceof.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Silverfish extends Mob {
+	public Silverfish(EntityType<? extends Silverfish> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,91 @@
+// Stand-in for net.minecraft.world.entity.player.Player (Minecraft 1.20.1): profile, inventory, experience,
+// messages and melee attacks.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final GameProfile gameProfile;
+	private final Inventory inventory = new Inventory(this);
+	public int f_36078_;
+	public int f_36079_;
+	public float f_36080_;
+
+	protected Player(Level level, String name) {
+		super(EntityType.PLAYER, level);
+		this.gameProfile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+	}
+
+	public GameProfile m_36316_() {
+		return gameProfile;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(gameProfile.getName());
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21205_() {
+		return inventory.m_36056_();
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			inventory.f_35974_.set(inventory.f_35977_, stack);
+		else
+			super.m_21008_(hand, stack);
+	}
+
+	/** Shows a message to this player: in the action bar, or in chat. */
+	public void m_5661_(Component message, boolean actionBar) {
+	}
+
+	/** Experience points; each full bar gives a level. */
+	public void m_6756_(int points) {
+		f_36080_ += (float) points / m_36323_();
+		f_36079_ = Math.max(0, f_36079_ + points);
+		while (f_36080_ >= 1) {
+			f_36080_ = (f_36080_ - 1) * m_36323_();
+			m_6749_(1);
+			f_36080_ /= m_36323_();
+		}
+	}
+
+	public void m_6749_(int levels) {
+		f_36078_ += levels;
+		if (f_36078_ < 0) {
+			f_36078_ = 0;
+			f_36080_ = 0;
+			f_36079_ = 0;
+		}
+	}
+
+	/** Points needed to fill the bar at the current level. */
+	public int m_36323_() {
+		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
+	}
+
+	/** Hits the target with the held item, as a melee attack. */
+	public void m_5706_(Entity target) {
+		if (target instanceof LivingEntity living)
+			living.m_6469_(new DamageSource(DamageTypes.f_268464_, this, this), 1);
+	}
+}

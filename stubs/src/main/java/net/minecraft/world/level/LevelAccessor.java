@@ -1,0 +1,19 @@
+// Stand-in for net.minecraft.world.level.LevelAccessor (Minecraft 1.20.1).
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+
+	LevelData m_6106_();
+
+	@Nullable
+	MinecraftServer m_7654_();
+
+	boolean m_7967_(Entity entity);
+}

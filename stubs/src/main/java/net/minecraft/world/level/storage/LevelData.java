@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.world.level.storage.LevelData (Minecraft 1.20.1): the game rules of a level.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public class LevelData {
+	private final GameRules gameRules = new GameRules();
+
+	public GameRules m_5470_() {
+		return gameRules;
+	}
+}

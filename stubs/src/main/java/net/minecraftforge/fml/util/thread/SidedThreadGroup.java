@@ -1,0 +1,17 @@
+// Stand-in for net.minecraftforge.fml.util.thread.SidedThreadGroup (Forge 47): a thread group of one logical side.
+package net.minecraftforge.fml.util.thread;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public class SidedThreadGroup extends ThreadGroup {
+	private final LogicalSide side;
+
+	SidedThreadGroup(LogicalSide side) {
+		super(side.name());
+		this.side = side;
+	}
+
+	public LogicalSide getSide() {
+		return side;
+	}
+}
