@@ -1,10 +1,16 @@
 // Stand-in for net.minecraft.network.chat.Component (Minecraft 1.20.1): text shown to a player.
 package net.minecraft.network.chat;
 
+import net.minecraft.locale.Language;
+
 public interface Component {
 	String getString();
 
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(Language.getOrDefault(key));
 	}
 }

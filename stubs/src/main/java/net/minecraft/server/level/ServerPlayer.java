@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	/** The client this player plays from (the stand-in's connection), or null for a player with none. */
 	public Minecraft client;
+	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
@@ -18,6 +19,24 @@ public class ServerPlayer extends Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		if (client != null)
 			client.tell(() -> client.f_91074_.m_5661_(message, actionBar));
+	}
+
+	public int nextContainerCounter() {
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
+	}
+
+	/** Closes the open menu here and the screen on its client. */
+	@Override
+	public void m_6915_() {
+		doCloseContainer();
+		if (client != null)
+			client.tell(() -> client.f_91074_.clientSideCloseContainer());
+	}
+
+	/** Closes the open menu on the server only, as when the client closed it. */
+	public void doCloseContainer() {
+		super.m_6915_();
 	}
 
 	@Override
