@@ -27,7 +27,7 @@ public class SwordSkillExpGainProcedure {
 		if (event != null && event.getEntity() != null) {
 			// The source entity is null for damage with no attacker, such as falls, and execute
 			// then returns early.
-			execute(event, event.getEntity(), event.getSource().getEntity());
+			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
 	}
 
@@ -40,8 +40,8 @@ public class SwordSkillExpGainProcedure {
 			return;
 		// Only a player hitting a non-crop entity with a SwordItem in the main hand earns
 		// experience. A sword in the off hand does not count.
-		if (sourceentity instanceof Player && !(entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("minecraft:crops"))))
-				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof SwordItem) {
+		if (sourceentity instanceof Player && !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:crops"))))
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
 			{
 				// Each step re-reads the stored value, so the bonuses below stack on this base
 				// point. A player with both flags gains 1 + 25 + 15 = 41 per hit.

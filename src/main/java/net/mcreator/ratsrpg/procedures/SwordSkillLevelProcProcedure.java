@@ -25,7 +25,7 @@ public class SwordSkillLevelProcProcedure {
 		// PlayerTickEvent fires in both START and END phases. Filtering to END runs the check once
 		// per tick, on each logical side.
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.level(), event.player.getX(), event.player.getY(), event.player.getZ(), event.player);
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
 
@@ -85,9 +85,9 @@ public class SwordSkillLevelProcProcedure {
 			}
 			// Sent only on the server side, so the player sees the message once even though the
 			// tick also runs on the client.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal("I have reached level "
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_("I have reached level "
 								+ new DecimalFormat("##.##").format((new Object() {
 									double getValue() {
 										return entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).map(capability -> capability.playerSwordLevel)
@@ -103,9 +103,9 @@ public class SwordSkillLevelProcProcedure {
 						return entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).map(capability -> capability.playProfInSwords).orElse((new RatsrpgModVariables.PlayerVariables()).playProfInSwords);
 					}
 				}.getValue()) && entity instanceof Player _player)
-					_player.giveExperienceLevels(1);
+					_player.m_6749_(1);
 				if (entity instanceof Player _player)
-					_player.giveExperienceLevels(1);
+					_player.m_6749_(1);
 			});
 		}
 	}

@@ -125,9 +125,9 @@ public class ToHitSkeletonProcedure {
 				}
 			}
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
-				// The bounds here are negative and given in the opposite order from the other
-				// branches, so this offset lowers the skeleton's side of the comparison.
-				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), -0.05, -0.15);
+				// The bounds here are negative, so this offset lowers the skeleton's side of the
+				// comparison.
+				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), -0.15, -0.05);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill - 1) / 200
 						+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
 						+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_luck / 400 < (entity

@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.MagmaCube;
 import net.minecraft.world.entity.monster.Slime;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
@@ -49,9 +50,9 @@ public class ToHitSlimeProcedure {
 			return;
 		double this_chance = 0;
 		double agiVariation = 0;
-		// Only a Player hitting a Slime, with damage of type DamageTypes.f_268464_, is rolled.
-		// Every other hurt event passes through unchanged.
-		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Slime && damagesource.m_276093_(DamageTypes.f_268464_)) {
+		// Only a Player hitting a Slime (not a MagmaCube, which has its own table), with damage of
+		// type DamageTypes.f_268464_, is rolled. Every other hurt event passes through unchanged.
+		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Slime && !(entity instanceof MagmaCube) && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			// For each weapon class the hit misses when the player's score is below the slime's
 			// mobAgilitySlime plus a random offset. The score is (weapon skill - 1)/200 +
 			// att_agi/200 + att_luck/400. As doubles, a skill of 11, agi 20 and luck 40 give 0.05

@@ -126,7 +126,7 @@ public class ToHitWSkeletonProcedure {
 				}
 			}
 			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
-				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), -0.05, -0.15);
+				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), -0.15, -0.05);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill
 						- 1) / 200 + ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi
 								/ 200)

@@ -9,8 +9,10 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.ZombieVillager;
+import net.minecraft.world.entity.monster.ZombifiedPiglin;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.HoeItem;
@@ -49,9 +51,9 @@ public class ToHitZombieProcedure {
 			return;
 		double This_Chance = 0.0;
 		double agiVariation = 0.0;
-		// Only a player hitting a plain zombie is checked: zombie villagers, player targets and
-		// damage types other than the one tested here pass through untouched.
-		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Zombie && !(entity instanceof ZombieVillager) && damagesource.m_276093_(DamageTypes.f_268464_)) {
+		// Only a player hitting a plain zombie is checked: zombie villagers, drowned and zombified
+		// piglins (own tables), player targets and other damage types pass through untouched.
+		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Zombie && !(entity instanceof ZombieVillager) && !(entity instanceof Drowned) && !(entity instanceof ZombifiedPiglin) && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			// Hit rating = (weapon skill - 1)/200 + agility/200 + luck/400. Sword skill 11,
 			// agility 20, luck 40 gives 0.05 + 0.1 + 0.1 = 0.25. The hit misses when the rating is
 			// below the zombie's agility plus a random jitter.
