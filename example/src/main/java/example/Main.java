@@ -5,8 +5,17 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameRules;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The example host: loads ratsrpg through the stand-in, opens a single-player world that one player joins,
@@ -23,13 +32,60 @@ public class Main {
 			if (words[0].isEmpty() || words[0].startsWith("#"))
 				continue;
 			System.out.println("> " + line.trim());
+			int experienceLevel = mc.f_91074_.f_36078_;
 			switch (words[0]) {
 				case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				case "attack" -> attack(mc, player, words);
+				case "armor" -> mc.getSingleplayerServer().executeBlocking(() -> secondPlayer(mc).armorValue = Integer.parseInt(words[1]));
+				case "rule" -> mc.getSingleplayerServer().executeBlocking(() -> player.m_9236_().m_6106_().m_5470_()
+						.m_46170_((GameRules.Key<GameRules.BooleanValue>) GameRules.byName(words[1])).m_46246_(Boolean.parseBoolean(words[2]), mc.getSingleplayerServer()));
 				case "quit" -> {
 					return;
 				}
 				default -> System.out.println("Unknown command: " + words[0]);
 			}
+			if (mc.f_91074_.f_36078_ != experienceLevel)
+				System.out.println("[experience level] " + mc.f_91074_.f_36078_);
 		}
+	}
+
+	/** attack <mob|player> [item] [times]: the player, holding that item (or nothing), hits a mob of that type or the second player. */
+	private static void attack(Minecraft mc, ServerPlayer player, String[] words) {
+		boolean itemGiven = words.length > 2 && !words[2].matches("\\d+");
+		Item item = itemGiven ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2])) : Items.f_41852_;
+		int times = words.length > (itemGiven ? 3 : 2) ? Integer.parseInt(words[itemGiven ? 3 : 2]) : 1;
+		EntityType<?> type = words[1].equals("player") ? null : ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
+		if (item == null || (type == null && !words[1].equals("player"))) {
+			System.out.println("Unknown item or mob");
+			return;
+		}
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		LivingEntity[] target = new LivingEntity[1];
+		for (int i = 1; i <= times; i++) {
+			mc.getSingleplayerServer().executeBlocking(() -> {
+				if (type == null) {
+					target[0] = secondPlayer(mc);
+					if (!target[0].m_6084_())
+						target[0].m_21153_(target[0].m_21233_());
+				} else if (target[0] == null || !target[0].m_6084_()) {
+					target[0] = (LivingEntity) type.m_20615_(player.m_9236_());
+					player.m_9236_().m_7967_(target[0]);
+				}
+				float health = target[0].m_21223_();
+				player.m_5706_(target[0]);
+				System.out.println("Hit " + target[0].m_5446_().getString() + ": " + (target[0].m_21223_() < health ? "landed" : "missed"));
+			});
+			mc.runAllTasks();
+		}
+	}
+
+	/** The second player in the world, who joins when first needed. */
+	private static ServerPlayer secondPlayer(Minecraft mc) {
+		ServerPlayer other = mc.getSingleplayerServer().getPlayer("Alex");
+		if (other == null) {
+			other = new ServerPlayer(mc.getSingleplayerServer().m_129783_(), "Alex");
+			mc.getSingleplayerServer().placeNewPlayer(other);
+		}
+		return other;
 	}
 }

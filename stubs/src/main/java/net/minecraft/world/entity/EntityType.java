@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.MushroomCow;
@@ -61,6 +62,13 @@ public class EntityType<T extends Entity> {
 
 	public Component m_20676_() {
 		return description;
+	}
+
+	/** The entity-type tags this type is in; the stand-in binds none. */
+	public final java.util.Set<TagKey<EntityType<?>>> tags = new java.util.HashSet<>();
+
+	public boolean m_204039_(TagKey<EntityType<?>> tag) {
+		return tags.contains(tag);
 	}
 
 	static {

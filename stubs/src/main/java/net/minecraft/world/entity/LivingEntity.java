@@ -52,6 +52,13 @@ public abstract class LivingEntity extends Entity {
 		return mainHand;
 	}
 
+	/** The armour attribute (what worn armour adds up to); the stand-in sets it directly. */
+	public int armorValue;
+
+	public int m_21230_() {
+		return armorValue;
+	}
+
 	/** Hurts this entity; Forge's LivingHurtEvent may cancel it. Returns whether it was hurt. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !m_6084_())
