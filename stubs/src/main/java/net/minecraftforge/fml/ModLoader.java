@@ -45,7 +45,8 @@ public class ModLoader {
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null)
-					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+					// Forge loads each subscriber class initialised (its static fields, such as game rules, register then).
+					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getName(), true, c.getClassLoader()));
 			}
 			for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.REGISTRIES))
 				modBus.post(new RegisterEvent(registry));
