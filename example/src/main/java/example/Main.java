@@ -50,7 +50,10 @@ public class Main {
 						mc.keyRelease(key.getKeyCode());
 					}
 				});
-				case "screen" -> print(mc.renderScreen(words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0), mc.f_91080_);
+				case "screen" -> {
+					System.out.println("[screen] " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()));
+					print(mc.renderScreen(words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0), mc.f_91080_);
+				}
 				case "click" -> {
 					AbstractWidget w = mc.f_91080_ == null ? null : mc.f_91080_.m_6702_().get(Integer.parseInt(words[1]));
 					if (w != null)
@@ -58,7 +61,10 @@ public class Main {
 				}
 				case "escape" -> mc.keyPress(256);
 				case "inventory" -> mc.m_91152_(new InventoryScreen(mc.f_91074_));
-				case "hud" -> print(mc.renderHud(), null);
+				case "hud" -> {
+					System.out.println("[hud]");
+					print(mc.renderHud(), null);
+				}
 				case "attack" -> attack(mc, player, words);
 				case "armor" -> mc.getSingleplayerServer().executeBlocking(() -> secondPlayer(mc).armorValue = Integer.parseInt(words[1]));
 				case "rule" -> mc.getSingleplayerServer().executeBlocking(() -> player.m_9236_().m_6106_().m_5470_()
@@ -74,10 +80,8 @@ public class Main {
 		}
 	}
 
-	/** Prints what was drawn: the screen's name, its texts row by row, then its textures, numbered widgets, tooltips and models. */
+	/** Prints what was drawn: texts row by row, then textures, the screen's widgets by number, tooltips and models. */
 	private static void print(GuiGraphics drawn, Screen screen) {
-		if (screen != null || drawn.drawn.isEmpty())
-			System.out.println("[screen] " + (screen == null ? "none" : screen.getClass().getSimpleName()));
 		TreeMap<Integer, TreeMap<Integer, String>> rows = new TreeMap<>();
 		List<String> others = new ArrayList<>();
 		for (GuiGraphics.Drawn d : drawn.drawn)
