@@ -134,8 +134,8 @@ public class VanRPGRecastSpellOnKeyPressedProcedure {
 			NightvisionOCastProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new RatsrpgModVariables.PlayerVariables())).readied_spell.equals("Nightvision Other")) {
-			NightvisionOCastProcedure.execute(world, x, y, z, entity);
+				.orElse(new RatsrpgModVariables.PlayerVariables())).readied_spell.equals("Nightvision")) {
+			NightvisionCastProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new RatsrpgModVariables.PlayerVariables())).readied_spell.equals("Slow Falling")) {
