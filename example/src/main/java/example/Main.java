@@ -5,14 +5,23 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The example host: loads ratsrpg through the stand-in, opens a single-player world that one player joins,
  * then reads commands from standard input, one a line, and prints what the player would see.
  */
 public class Main {
+	private static LivingEntity spawned;
+
 	public static void main(String[] args) throws IOException {
 		ModLoader.load("net.mcreator.ratsrpg");
 		Minecraft mc = Minecraft.m_91087_();
@@ -25,11 +34,54 @@ public class Main {
 			System.out.println("> " + line.trim());
 			switch (words[0]) {
 				case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				case "spawn" -> {
+					mc.getSingleplayerServer().executeBlocking(() -> spawn(mc, player, words.length > 1 ? words[1] : "zombie"));
+					mc.runAllTasks();
+				}
+				case "effects" -> mc.getSingleplayerServer().executeBlocking(() -> effects(words.length > 1 && words[1].equals("spawned") ? spawned : player));
 				case "quit" -> {
 					return;
 				}
 				default -> System.out.println("Unknown command: " + words[0]);
 			}
+		}
+	}
+
+	/** spawn <mob|player>: puts a mob of that type, or a second player (Steve), 4 blocks in front of the player, facing it. */
+	private static void spawn(Minecraft mc, ServerPlayer player, String what) {
+		ServerLevel level = mc.getSingleplayerServer().m_129783_();
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(what));
+		LivingEntity entity = what.equals("player") ? mc.getSingleplayerServer().getPlayer("Steve") : type != null && type.m_20615_(level) instanceof LivingEntity l ? l : null;
+		if (entity == null && what.equals("player")) {
+			entity = new ServerPlayer(level, "Steve");
+			mc.getSingleplayerServer().placeNewPlayer((ServerPlayer) entity);
+		} else if (entity == null) {
+			System.out.println("Unknown mob: " + what);
+			return;
+		} else if (!what.equals("player")) {
+			level.m_7967_(entity);
+		}
+		Vec3 look = player.m_20154_();
+		entity.m_6034_(player.m_20185_() + look.f_82479_ * 4, player.m_20186_(), player.m_20189_() + look.f_82481_ * 4);
+		entity.m_146922_(player.m_146908_() + 180);
+		spawned = entity;
+		System.out.println(entity.m_5446_().getString() + " stands 4 blocks in front of you");
+	}
+
+	/** effects [spawned]: the effects on the player, or on what was spawned last, as the inventory lists them. */
+	private static void effects(LivingEntity entity) {
+		if (entity == null || entity.m_21220_().isEmpty()) {
+			System.out.println("No effects");
+			return;
+		}
+		String[] levels = { "", " II", " III", " IV", " V", " VI", " VII", " VIII", " IX", " X" };
+		for (MobEffectInstance effect : entity.m_21220_()) {
+			StringBuilder name = new StringBuilder();
+			for (String word : ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()).m_135815_().split("_"))
+				name.append(name.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+			int amplifier = effect.m_19564_(), seconds = effect.m_19557_() / 20;
+			name.append(amplifier >= 0 && amplifier < levels.length ? levels[amplifier] : " " + (amplifier + 1));
+			System.out.println(name + " " + (effect.m_19557_() == -1 ? "\u221e" : String.format("%d:%02d", seconds / 60, seconds % 60)));
 		}
 	}
 }

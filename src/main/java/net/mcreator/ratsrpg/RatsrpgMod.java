@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.ratsrpg.init.RatsrpgModEntities;
 import net.mcreator.ratsrpg.init.RatsrpgModMobEffects;
 import net.mcreator.ratsrpg.init.RatsrpgModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -33,6 +34,7 @@ public class RatsrpgMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		RatsrpgModSounds.REGISTRY.register(bus);
 		RatsrpgModMobEffects.REGISTRY.register(bus);
+		RatsrpgModEntities.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -49,7 +49,7 @@ public class SpellcastingExpGainProcedure {
 						.orElse(new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting) + " in spellcasting."), false);
 			RatsrpgMod.queueServerWork(10, () -> {
 				if (entity instanceof Player _setLevel)
-					_setLevel.m_6756_(1);
+					_setLevel.m_6749_(1);
 			});
 		}
 	}

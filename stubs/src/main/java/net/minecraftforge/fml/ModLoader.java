@@ -16,6 +16,7 @@ import java.util.jar.JarFile;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -56,6 +57,7 @@ public class ModLoader {
 			FMLClientSetupEvent client = new FMLClientSetupEvent();
 			modBus.post(client);
 			client.runEnqueuedWork();
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new RuntimeException("Failed to load the mod in " + modPackage, e);
 		}

@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.world.entity.Entity (Minecraft 1.20.1): position, level, type, capabilities.
 package net.minecraft.world.entity;
 
+import java.util.UUID;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
@@ -78,5 +80,47 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void revive() {
 		reviveCaps();
+	}
+
+	private final UUID uuid = UUID.randomUUID();
+	private float yRot;
+	private boolean silent;
+
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** The unit vector it looks along: yaw 0 looks south (+z), 90 west (-x); the stand-in keeps no pitch. */
+	public Vec3 m_20154_() {
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		return new Vec3(Math.sin(yaw), 0, Math.cos(yaw));
+	}
+
+	public float m_20205_() {
+		return type.width;
+	}
+
+	public float m_20206_() {
+		return type.height;
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
 	}
 }

@@ -63,6 +63,34 @@ public class EntityType<T extends Entity> {
 		return description;
 	}
 
+	float width = 0.6F, height = 1.8F;
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private float width = 0.6F, height = 1.8F;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) {
+			EntityType<T> type = new EntityType<>(factory, Component.m_237113_(id));
+			type.width = width;
+			type.height = height;
+			return type;
+		}
+	}
+
 	static {
 		vanilla("blaze", Blaze::new);
 		vanilla("cave_spider", CaveSpider::new);

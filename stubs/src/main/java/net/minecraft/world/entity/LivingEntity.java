@@ -2,8 +2,16 @@
 // and death with Forge's LivingHurtEvent and LivingDeathEvent.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -70,5 +78,36 @@ public abstract class LivingEntity extends Entity {
 			return;
 		if (!(this instanceof net.minecraft.world.entity.player.Player))
 			m_146870_();
+	}
+
+	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+
+	/** Adds the effect, unless it already has that effect at a higher amplifier, or at the same one for longer. */
+	public boolean m_7292_(MobEffectInstance effect) {
+		MobEffectInstance old = activeEffects.get(effect.m_19544_());
+		if (old != null && (old.m_19564_() > effect.m_19564_() || old.m_19564_() == effect.m_19564_() && old.m_19557_() >= effect.m_19557_()))
+			return false;
+		activeEffects.put(effect.m_19544_(), effect);
+		return true;
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	@Nullable
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> m_21220_() {
+		return activeEffects.values();
+	}
+
+	/** Counts its effects down; the ones that run out are gone. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		activeEffects.values().removeIf(effect -> !effect.tickDown());
 	}
 }

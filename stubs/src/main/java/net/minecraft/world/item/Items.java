@@ -20,6 +20,7 @@ public class Items {
 	public static final Item f_42432_ = register("golden_pickaxe", new PickaxeItem(new Item.Properties().m_41503_(32)));
 	public static final Item f_42433_ = register("golden_axe", new AxeItem(new Item.Properties().m_41503_(32)));
 	public static final Item f_42434_ = register("golden_hoe", new HoeItem(new Item.Properties().m_41503_(32)));
+	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 	public static final Item f_42574_ = register("shears", new ShearsItem(new Item.Properties().m_41503_(238)));
 
 	static {

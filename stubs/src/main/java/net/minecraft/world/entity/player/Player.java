@@ -88,4 +88,13 @@ public abstract class Player extends LivingEntity {
 		if (target instanceof LivingEntity living)
 			living.m_6469_(new DamageSource(DamageTypes.f_268464_, this, this), 1);
 	}
+
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
+
+	/** Closes the container screen it has open; the stand-in opens none yet. */
+	public void m_6915_() {
+	}
 }

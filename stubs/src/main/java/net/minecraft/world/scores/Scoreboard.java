@@ -1,0 +1,22 @@
+// Stand-in for net.minecraft.world.scores.Scoreboard (Minecraft 1.20.1): which team each player name or entity
+// UUID is on.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+public class Scoreboard {
+	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
+
+	public synchronized boolean m_6546_(String name, PlayerTeam team) {
+		teamsByPlayer.put(name, team);
+		return true;
+	}
+
+	@Nullable
+	public synchronized PlayerTeam m_83500_(String name) {
+		return teamsByPlayer.get(name);
+	}
+}
