@@ -35,7 +35,7 @@ class SpellsTest {
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
 		player = mc.startSingleplayer("Dev");
-		level = player.m_9236_() instanceof ServerLevel l ? l : null;
+		level = (ServerLevel) player.m_9236_();
 		onServer(() -> {
 			RatsrpgModVariables.PlayerVariables v = vars(player);
 			v.playSkillSpellcasting = 100;
