@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.ratsrpg.init.RatsrpgModEntities;
 import net.mcreator.ratsrpg.init.RatsrpgModMenus;
 import net.mcreator.ratsrpg.init.RatsrpgModMobEffects;
 import net.mcreator.ratsrpg.init.RatsrpgModSounds;
@@ -34,6 +35,7 @@ public class RatsrpgMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		RatsrpgModSounds.REGISTRY.register(bus);
 		RatsrpgModMobEffects.REGISTRY.register(bus);
+		RatsrpgModEntities.REGISTRY.register(bus);
 		RatsrpgModMenus.REGISTRY.register(bus);
 	}
 

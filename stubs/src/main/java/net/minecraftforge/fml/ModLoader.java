@@ -18,6 +18,7 @@ import net.minecraft.locale.Language;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -62,6 +63,7 @@ public class ModLoader {
 			modBus.post(client);
 			client.runEnqueuedWork();
 			modBus.post(new RegisterKeyMappingsEvent());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new RuntimeException("Failed to load the mod in " + modPackage, e);
 		}

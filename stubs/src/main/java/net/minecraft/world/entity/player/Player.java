@@ -96,4 +96,9 @@ public abstract class Player extends LivingEntity {
 		if (target instanceof LivingEntity living)
 			living.m_6469_(new DamageSource(DamageTypes.f_268464_, this, this), 1);
 	}
+
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
 }
