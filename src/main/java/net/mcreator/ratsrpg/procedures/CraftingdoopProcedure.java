@@ -41,11 +41,9 @@ public class CraftingdoopProcedure {
 			if (itemstack.m_41720_() instanceof AxeItem) {
 				// Each tool type makes its own 25% roll per crafted stack.
 				if (Math.random() < 0.25) {
-					// The message depends on m_5776_(), but the give below does not, so the item
-					// is still given when the message is skipped.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("A thrifty craft."), false);
-					if (entity instanceof Player player) {
+					if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 						ItemStack _setstack = (itemstack).m_41777_();
 						_setstack.m_41764_(1);
 						// The Forge helper inserts into the inventory and drops whatever does not
@@ -58,7 +56,7 @@ public class CraftingdoopProcedure {
 				if (Math.random() < 0.25) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("A thrifty craft."), false);
-					if (entity instanceof Player player) {
+					if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 						ItemStack _setstack = (itemstack).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(player, _setstack);
@@ -69,7 +67,7 @@ public class CraftingdoopProcedure {
 				if (Math.random() < 0.25) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("A thrifty craft."), false);
-					if (entity instanceof Player player) {
+					if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 						ItemStack _setstack = (itemstack).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(player, _setstack);
@@ -80,7 +78,7 @@ public class CraftingdoopProcedure {
 				if (Math.random() < 0.25) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("A thrifty craft."), false);
-					if (entity instanceof Player player) {
+					if (entity instanceof Player player && !player.m_9236_().m_5776_()) {
 						ItemStack _setstack = (itemstack).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(player, _setstack);

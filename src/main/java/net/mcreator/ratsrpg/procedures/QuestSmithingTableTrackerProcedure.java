@@ -32,11 +32,11 @@ public class QuestSmithingTableTrackerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// The guard reads questSmithingTable, which is the flag set below. Once it is true,
+		// The guard reads questSmithingTableComplete, which is the flag set below. Once it is true,
 		// further pickups are ignored.
 		if ((entity instanceof Player) && world.m_6106_().m_5470_().m_46207_(RatsrpgModGameRules.QUESTS)
 				&& itemstack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:trim_templates")))
-				&& !(entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).questSmithingTable) {
+				&& !(entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).questSmithingTableComplete) {
 			{
 				// The whole picked-up stack size is added, so picking up a stack of 3 adds 3.
 				double _setval = (entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -55,7 +55,7 @@ public class QuestSmithingTableTrackerProcedure {
 					// cannot repeat them.
 					boolean _setval = true;
 					entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.questSmithingTable = _setval;
+						capability.questSmithingTableComplete = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
