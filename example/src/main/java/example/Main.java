@@ -3,16 +3,97 @@ package example;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The example host: loads ratsrpg through the stand-in, opens a single-player world that one player joins,
  * then reads commands from standard input, one a line, and prints what the player would see.
  */
 public class Main {
+	private static Villager villager;
+
+	/** craft|smelt <item> [count]: the player takes a crafted or smelted stack from the result slot; the game
+	 * fires the event on the client, then on the server. */
+	private static void take(Minecraft mc, ServerPlayer player, String[] words) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
+		if (item == null) {
+			System.out.println("Unknown item");
+			return;
+		}
+		int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+		Consumer<Player> taken = p -> {
+			ItemStack stack = new ItemStack(item, count);
+			p.m_150109_().m_36054_(stack.m_41777_());
+			MinecraftForge.EVENT_BUS.post(words[0].equals("craft") ? new PlayerEvent.ItemCraftedEvent(p, stack) : new PlayerEvent.ItemSmeltedEvent(p, stack));
+		};
+		taken.accept(mc.f_91074_);
+		mc.getSingleplayerServer().executeBlocking(() -> taken.accept(player));
+		mc.runAllTasks();
+	}
+
+	/** pickup <item> [count]: a stack of that item lies at the player's feet, and the player touches it. */
+	private static void pickup(Minecraft mc, ServerPlayer player, String[] words) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1]));
+		if (item == null) {
+			System.out.println("Unknown item");
+			return;
+		}
+		mc.getSingleplayerServer().executeBlocking(() -> {
+			ItemEntity entity = new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), new ItemStack(item, words.length > 2 ? Integer.parseInt(words[2]) : 1));
+			player.m_9236_().m_7967_(entity);
+			entity.m_6123_(player);
+		});
+		mc.runAllTasks();
+	}
+
+	/** kill <mob>: a mob of that type appears and the player kills it. */
+	private static void kill(Minecraft mc, ServerPlayer player, String[] words) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
+		if (type == null) {
+			System.out.println("Unknown mob");
+			return;
+		}
+		mc.getSingleplayerServer().executeBlocking(() -> {
+			LivingEntity mob = (LivingEntity) type.m_20615_(player.m_9236_());
+			player.m_9236_().m_7967_(mob);
+			mob.m_21153_(0);
+			mob.m_6667_(new DamageSource(DamageTypes.f_268464_, player, player));
+			System.out.println("Killed " + mob.m_5446_().getString());
+		});
+		mc.runAllTasks();
+	}
+
+	/** villager: the player right-clicks a villager (the same one each time) with the main hand. */
+	private static void villager(Minecraft mc, ServerPlayer player) {
+		mc.getSingleplayerServer().executeBlocking(() -> {
+			if (villager == null || villager.m_9236_() != player.m_9236_()) {
+				villager = (Villager) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("villager")).m_20615_(player.m_9236_());
+				player.m_9236_().m_7967_(villager);
+			}
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, villager));
+		});
+		mc.runAllTasks();
+	}
+
 	public static void main(String[] args) throws IOException {
 		ModLoader.load("net.mcreator.ratsrpg");
 		Minecraft mc = Minecraft.m_91087_();
@@ -27,6 +108,14 @@ public class Main {
 				case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 				case "quit" -> {
 					return;
+				}
+				case "craft", "smelt" -> take(mc, player, words);
+				case "pickup" -> pickup(mc, player, words);
+				case "kill" -> kill(mc, player, words);
+				case "villager" -> villager(mc, player);
+				case "sneak" -> {
+					mc.f_91074_.m_20260_(words[1].equals("on"));
+					mc.getSingleplayerServer().executeBlocking(() -> player.m_20260_(words[1].equals("on")));
 				}
 				default -> System.out.println("Unknown command: " + words[0]);
 			}

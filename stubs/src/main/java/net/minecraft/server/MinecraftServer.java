@@ -105,4 +105,10 @@ public abstract class MinecraftServer {
 	public void halt() {
 		serverThread.shutdown();
 	}
+
+	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
+
+	public net.minecraft.commands.Commands m_129892_() {
+		return commands;
+	}
 }

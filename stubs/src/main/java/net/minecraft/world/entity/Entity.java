@@ -1,9 +1,13 @@
 // Stand-in for net.minecraft.world.entity.Entity (Minecraft 1.20.1): position, level, type, capabilities.
 package net.minecraft.world.entity;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -78,5 +82,26 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void revive() {
 		reviveCaps();
+	}
+
+	private boolean shiftKeyDown;
+
+	/** Sneaking. */
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	@Nullable
+	public MinecraftServer m_20194_() {
+		return level.m_7654_();
+	}
+
+	/** (xRot, yRot); the stand-in's entities do not turn. */
+	public Vec2 m_20155_() {
+		return new Vec2(0, 0);
 	}
 }

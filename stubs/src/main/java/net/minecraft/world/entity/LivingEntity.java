@@ -71,4 +71,9 @@ public abstract class LivingEntity extends Entity {
 		if (!(this instanceof net.minecraft.world.entity.player.Player))
 			m_146870_();
 	}
+
+	/** The hand of the item in use; the main hand while none is, as the game's flags read. */
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
+	}
 }

@@ -1,6 +1,11 @@
 // Stand-in for net.minecraft.world.item.Item (Minecraft 1.20.1): an item type with its properties.
 package net.minecraft.world.item;
 
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
@@ -10,6 +15,7 @@ public class Item implements ItemLike {
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.foodProperties = properties.foodProperties;
 	}
 
 	@Override
@@ -25,9 +31,20 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
+	private final FoodProperties foodProperties;
+
+	/** Whether it can be eaten. */
+	public boolean m_41472_() {
+		return foodProperties != null;
+	}
+
+	/** The item tags this item is in (the stand-in binds them when it registers the item). */
+	public final Set<TagKey<Item>> tags = new HashSet<>();
+
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
+		FoodProperties foodProperties;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -37,6 +54,11 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties food) {
+			this.foodProperties = food;
 			return this;
 		}
 	}

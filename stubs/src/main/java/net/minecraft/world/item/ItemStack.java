@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.world.item.ItemStack (Minecraft 1.20.1): a count of one item.
 package net.minecraft.world.item;
 
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -39,5 +40,9 @@ public final class ItemStack {
 
 	public ItemStack m_41777_() {
 		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		return m_41720_().tags.contains(tag);
 	}
 }

@@ -3,6 +3,8 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -47,5 +49,17 @@ public class Items {
 	private static Item register(String id, Item item) {
 		((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(new ResourceLocation(id), item);
 		return item;
+	}
+
+	/** Items the quests count: food to smelt and one of each tagged kind. */
+	static {
+		register("cooked_beef", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
+		tagged(register("wild_armor_trim_smithing_template", new Item(new Item.Properties())), "trim_templates");
+		tagged(register("oak_stairs", new Item(new Item.Properties())), "stairs");
+		tagged(register("oak_slab", new Item(new Item.Properties())), "slabs");
+	}
+
+	private static void tagged(Item item, String tag) {
+		item.tags.add(ItemTags.create(new ResourceLocation("minecraft", tag)));
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import javax.annotation.Nullable;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.storage.LevelData;
 
@@ -16,4 +17,8 @@ public interface LevelAccessor {
 	MinecraftServer m_7654_();
 
 	boolean m_7967_(Entity entity);
+
+	default Difficulty m_46791_() {
+		return m_6106_().m_5472_();
+	}
 }

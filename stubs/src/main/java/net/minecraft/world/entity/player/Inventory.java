@@ -20,4 +20,21 @@ public class Inventory {
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
+
+	/** Adds the stack, first onto stacks of the same item, then into empty slots; what is added leaves the
+	 * stack. Returns whether all of it went in. */
+	public boolean m_36054_(ItemStack stack) {
+		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
+			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+				ItemStack slot = f_35974_.get(i);
+				if (pass == 0 ? slot.m_41619_() || slot.m_41720_() != stack.m_41720_() : !slot.m_41619_())
+					continue;
+				if (pass == 1)
+					f_35974_.set(i, slot = new ItemStack(stack.m_41720_(), 0));
+				int moved = Math.min(stack.m_41613_(), stack.m_41720_().m_41459_() - slot.m_41613_());
+				slot.m_41764_(slot.m_41613_() + moved);
+				stack.m_41764_(stack.m_41613_() - moved);
+			}
+		return stack.m_41619_();
+	}
 }

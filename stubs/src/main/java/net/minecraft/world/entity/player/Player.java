@@ -88,4 +88,8 @@ public abstract class Player extends LivingEntity {
 		if (target instanceof LivingEntity living)
 			living.m_6469_(new DamageSource(DamageTypes.f_268464_, this, this), 1);
 	}
+
+	/** Closes the container screen this player has open; the stand-in opens none here. */
+	public void m_6915_() {
+	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for net.minecraft.world.level.storage.LevelData (Minecraft 1.20.1): the game rules of a level.
+// Stand-in for net.minecraft.world.level.storage.LevelData (Minecraft 1.20.1): the game rules and difficulty of a level.
 package net.minecraft.world.level.storage;
 
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 
 public class LevelData {
@@ -8,5 +9,12 @@ public class LevelData {
 
 	public GameRules m_5470_() {
 		return gameRules;
+	}
+
+	/** A new world's difficulty; nothing here changes it. */
+	private final Difficulty difficulty = Difficulty.NORMAL;
+
+	public Difficulty m_5472_() {
+		return difficulty;
 	}
 }

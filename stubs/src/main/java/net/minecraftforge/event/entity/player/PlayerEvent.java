@@ -3,6 +3,7 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
@@ -73,6 +74,32 @@ public class PlayerEvent extends LivingEvent {
 
 		public ResourceKey<Level> getTo() {
 			return toDim;
+		}
+	}
+
+	public static class ItemCraftedEvent extends PlayerEvent {
+		private final ItemStack crafting;
+
+		public ItemCraftedEvent(Player player, ItemStack crafting) {
+			super(player);
+			this.crafting = crafting;
+		}
+
+		public ItemStack getCrafting() {
+			return crafting;
+		}
+	}
+
+	public static class ItemSmeltedEvent extends PlayerEvent {
+		private final ItemStack smelting;
+
+		public ItemSmeltedEvent(Player player, ItemStack smelting) {
+			super(player);
+			this.smelting = smelting;
+		}
+
+		public ItemStack getSmelting() {
+			return smelting;
 		}
 	}
 }
