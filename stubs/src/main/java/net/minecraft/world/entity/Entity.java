@@ -3,9 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -82,6 +86,22 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		reviveCaps();
 	}
 
+	private boolean shiftKeyDown;
+
+	/** Sneaking. */
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	@Nullable
+	public MinecraftServer m_20194_() {
+		return level.m_7654_();
+	}
+
 	private final UUID uuid = UUID.randomUUID();
 	private float yRot;
 	private boolean silent;
@@ -122,5 +142,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
+	}
+
+	/** (xRot, yRot); the stand-in keeps no pitch. */
+	public Vec2 m_20155_() {
+		return new Vec2(0, yRot);
 	}
 }

@@ -117,4 +117,9 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		activeEffects.values().removeIf(effect -> !effect.tickDown());
 	}
+
+	/** The hand of the item in use; the main hand while none is, as the game's flags read. */
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
+	}
 }
