@@ -1,37 +1,37 @@
-// Stand-in for net.minecraft.locale.Language (Minecraft 1.20.1): the en_us translations of each loaded
-// namespace, read from assets/<namespace>/lang/en_us.json on the classpath.
+// Stand-in for net.minecraft.locale.Language (Minecraft 1.20.1): the en_us translations, read from
+// assets/ratsrpg/lang/en_us.json on the classpath; an unknown key stands for itself.
 package net.minecraft.locale;
 
-import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class Language {
-	private static final Map<String, String> TABLE = new ConcurrentHashMap<>();
-	private static final Pattern ENTRY = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+	private static Language instance;
+	private final Map<String, String> storage = new HashMap<>();
 
-	public static void load(String namespace) {
-		try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json")) {
-			if (in == null)
-				return;
-			Matcher m = ENTRY.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			while (m.find())
-				TABLE.put(unescape(m.group(1)), unescape(m.group(2)));
-		} catch (IOException e) {
+	private Language() {
+		try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/ratsrpg/lang/en_us.json")) {
+			if (in != null)
+				storage.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
+				}.getType()));
+		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
 		}
 	}
 
-	private static String unescape(String s) {
-		return s.replace("\\\"", "\"").replace("\\n", "\n").replace("\\\\", "\\");
+	public static synchronized Language m_128107_() {
+		if (instance == null)
+			instance = new Language();
+		return instance;
 	}
 
-	/** The translation, or the key itself when there is none. */
-	public static String getOrDefault(String key) {
-		return TABLE.getOrDefault(key, key);
+	public String m_6834_(String key) {
+		return storage.getOrDefault(key, key);
 	}
 }

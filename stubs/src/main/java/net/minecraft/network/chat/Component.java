@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.network.chat.Component (Minecraft 1.20.1): text shown to a player.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
-
 public interface Component {
 	String getString();
 
@@ -10,7 +8,8 @@ public interface Component {
 		return new MutableComponent(text);
 	}
 
+	/** Text from the language file, looked up when shown. */
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(Language.getOrDefault(key));
+		return new MutableComponent(key, true);
 	}
 }
