@@ -1,0 +1,51 @@
+package net.mcreator.ratsrpg.init;
+
+import net.mcreator.ratsrpg.item.AbsorbtionDepItem;
+import net.mcreator.ratsrpg.item.BoundBrownMushroomBitsItem;
+import net.mcreator.ratsrpg.item.BoundMushroomBitsItem;
+import net.mcreator.ratsrpg.item.BoundRedMushroomBitsItem;
+import net.mcreator.ratsrpg.item.BrownMushroomBitsItem;
+import net.mcreator.ratsrpg.item.CheaterPotionItem;
+import net.mcreator.ratsrpg.item.EarthymnItem;
+import net.mcreator.ratsrpg.item.EyeOfMasteryItem;
+import net.mcreator.ratsrpg.item.MagisAvericeItem;
+import net.mcreator.ratsrpg.item.RedMushroomBitsItem;
+import net.mcreator.ratsrpg.item.SpellcastingIndexItem;
+import net.mcreator.ratsrpg.item.ThePlateauTheMountainTheValleyItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class RatsrpgModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "ratsrpg");
+	public static final RegistryObject<Item> THE_PLATEAU_THE_MOUNTAIN_THE_VALLEY = REGISTRY.register("the_plateau_the_mountain_the_valley", () -> new ThePlateauTheMountainTheValleyItem());
+	public static final RegistryObject<Item> MAGIS_AVERICE = REGISTRY.register("magis_averice", () -> new MagisAvericeItem());
+	public static final RegistryObject<Item> SPELLCASTING_INDEX = REGISTRY.register("spellcasting_index", () -> new SpellcastingIndexItem());
+	public static final RegistryObject<Item> LONGBOW = REGISTRY.register("longbow", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> SHORTBOW = REGISTRY.register("shortbow", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_SPEED = REGISTRY.register("statpot_speed", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_STRENGTH = REGISTRY.register("statpot_strength", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_WIL = REGISTRY.register("statpot_wil", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_INT = REGISTRY.register("statpot_int", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_LUC = REGISTRY.register("statpot_luc", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_PER = REGISTRY.register("statpot_per", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_AGI = REGISTRY.register("statpot_agi", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STATPOT_END = REGISTRY.register("statpot_end", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BROWN_MUSHROOM_BITS = REGISTRY.register("brown_mushroom_bits", () -> new BrownMushroomBitsItem());
+	public static final RegistryObject<Item> RED_MUSHROOM_BITS = REGISTRY.register("red_mushroom_bits", () -> new RedMushroomBitsItem());
+	public static final RegistryObject<Item> BOUND_BROWN_MUSHROOM_BITS = REGISTRY.register("bound_brown_mushroom_bits", () -> new BoundBrownMushroomBitsItem());
+	public static final RegistryObject<Item> BOUND_RED_MUSHROOM_BITS = REGISTRY.register("bound_red_mushroom_bits", () -> new BoundRedMushroomBitsItem());
+	public static final RegistryObject<Item> BOUND_MUSHROOM_BITS = REGISTRY.register("bound_mushroom_bits", () -> new BoundMushroomBitsItem());
+	public static final RegistryObject<Item> MUSHROOM_BREW = REGISTRY.register("mushroom_brew", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> CHEATER_POTION = REGISTRY.register("cheater_potion", () -> new CheaterPotionItem());
+	public static final RegistryObject<Item> WEAK_MUSHROOM_BREW = REGISTRY.register("weak_mushroom_brew", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> REPAIR_HAMMER = REGISTRY.register("repair_hammer", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STICK_OF_BETTER_COMBAT = REGISTRY.register("stick_of_better_combat", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> IRON_ARMING_SWORD = REGISTRY.register("iron_arming_sword", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> CRUDE_CLUB = REGISTRY.register("crude_club", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> STONE_CLUB = REGISTRY.register("stone_club", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> ABSORBTION_DEP = REGISTRY.register("absorbtion_dep", () -> new AbsorbtionDepItem());
+	public static final RegistryObject<Item> EARTHYMN = REGISTRY.register("earthymn", () -> new EarthymnItem());
+	public static final RegistryObject<Item> EYE_OF_MASTERY = REGISTRY.register("eye_of_mastery", () -> new EyeOfMasteryItem());
+}
