@@ -9,8 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.ratsrpg.init.RatsrpgModItems;
 import net.mcreator.ratsrpg.init.RatsrpgModMobEffects;
 import net.mcreator.ratsrpg.init.RatsrpgModSounds;
+import net.mcreator.ratsrpg.init.RatsrpgModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,6 +34,8 @@ public class RatsrpgMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		RatsrpgModSounds.REGISTRY.register(bus);
+		RatsrpgModItems.REGISTRY.register(bus);
+		RatsrpgModTabs.REGISTRY.register(bus);
 		RatsrpgModMobEffects.REGISTRY.register(bus);
 	}
 

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
@@ -21,6 +23,18 @@ public class DeferredRegister<T> {
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
 		return new DeferredRegister<>(registry, modid);
+	}
+
+	/** A register for a vanilla registry named by its key; the stand-in makes that registry when first asked. */
+	@SuppressWarnings("unchecked")
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		String name = key.m_135782_().m_135815_();
+		synchronized (ForgeRegistry.REGISTRIES) {
+			for (ForgeRegistry<?> registry : ForgeRegistry.REGISTRIES)
+				if (registry.getName().equals(name))
+					return new DeferredRegister<>((IForgeRegistry<B>) registry, modid);
+			return new DeferredRegister<>(new ForgeRegistry<B>(name), modid);
+		}
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {

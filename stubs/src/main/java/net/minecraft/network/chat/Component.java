@@ -7,4 +7,9 @@ public interface Component {
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
 	}
+
+	/** Text from the language file, looked up when shown. */
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
 }

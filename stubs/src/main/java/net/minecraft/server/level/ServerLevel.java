@@ -1,7 +1,11 @@
 // Stand-in for net.minecraft.server.level.ServerLevel (Minecraft 1.20.1): the server's level.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -23,6 +27,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** Sends the sound to the client of every player in this level but the one given. */
+	@Override
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		for (ServerPlayer other : server.getPlayers())
+			if (other != player && other.m_9236_() == this && other.client != null)
+				other.client.tell(() -> other.client.f_91073_.m_7785_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch, false));
 	}
 
 	public DimensionDataStorage m_8895_() {

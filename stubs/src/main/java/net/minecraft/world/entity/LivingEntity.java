@@ -52,6 +52,21 @@ public abstract class LivingEntity extends Entity {
 		return mainHand;
 	}
 
+	/** Eats the stack: one is used up, unless a player in creative eats it. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (stack.m_41720_().m_41472_() && !(this instanceof net.minecraft.world.entity.player.Player player && player.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	/** The use of the main-hand item runs out: the hand takes what the item hands back. */
+	public void m_8095_() {
+		ItemStack using = m_21120_(InteractionHand.MAIN_HAND);
+		ItemStack result = using.m_41671_(m_9236_(), this);
+		if (result != using)
+			m_21008_(InteractionHand.MAIN_HAND, result);
+	}
+
 	/** Hurts this entity; Forge's LivingHurtEvent may cancel it. Returns whether it was hurt. */
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !m_6084_())

@@ -1,15 +1,31 @@
 // Stand-in for net.minecraft.world.item.Item (Minecraft 1.20.1): an item type with its properties.
 package net.minecraft.world.item;
 
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
+	private final Rarity rarity;
+	@Nullable
+	private final FoodProperties foodProperties;
+	private final boolean isFireResistant;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.rarity = properties.rarity;
+		this.foodProperties = properties.foodProperties;
+		this.isFireResistant = properties.isFireResistant;
 	}
 
 	@Override
@@ -25,9 +41,29 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
+	public boolean m_41472_() {
+		return foodProperties != null;
+	}
+
+	/** "item.<namespace>.<path>" of its registry id: the key of its name. */
+	public String m_5524_() {
+		return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.');
+	}
+
+	/** Using it runs out: food is eaten; anything else is handed back as it is. */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
+
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties foodProperties;
+		boolean isFireResistant;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -37,6 +73,21 @@ public class Item implements ItemLike {
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties m_41489_(FoodProperties foodProperties) {
+			this.foodProperties = foodProperties;
+			return this;
+		}
+
+		public Properties m_41486_() {
+			this.isFireResistant = true;
 			return this;
 		}
 	}

@@ -1,7 +1,10 @@
 // Stand-in for net.minecraft.world.item.ItemStack (Minecraft 1.20.1): a count of one item.
 package net.minecraft.world.item;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -35,6 +38,19 @@ public final class ItemStack {
 
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41462_() > 0;
+	}
+
+	public void m_41774_(int amount) {
+		m_41764_(count - amount);
+	}
+
+	/** The item's use has run out (see Item.m_5922_); returns the stack to hold from now on. */
+	public ItemStack m_41671_(Level level, LivingEntity entity) {
+		return m_41720_().m_5922_(this, level, entity);
+	}
+
+	public Component m_41786_() {
+		return Component.m_237115_(m_41720_().m_5524_());
 	}
 
 	public ItemStack m_41777_() {

@@ -5,9 +5,15 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.storage.LevelData;
 
 public abstract class Level implements LevelAccessor {
@@ -40,6 +46,13 @@ public abstract class Level implements LevelAccessor {
 			entities.add(entity);
 		}
 		return true;
+	}
+
+	/** Plays a sound at the block for the players around it but the one given (who plays it already). */
+	public abstract void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+
+	/** Plays a sound on this side only; only a client has anything to play it on. */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	/** The stand-in's own list of the entities in this level (players included once they are added). */

@@ -20,4 +20,23 @@ public class Inventory {
 	public ItemStack m_36056_() {
 		return f_35974_.get(f_35977_);
 	}
+
+	/** Puts the stack away: onto stacks of the same item first, then into empty slots. False if nothing fit. */
+	public boolean m_36054_(ItemStack stack) {
+		int before = stack.m_41613_();
+		for (ItemStack slot : f_35974_) {
+			if (!stack.m_41619_() && !slot.m_41619_() && slot.m_41720_() == stack.m_41720_()) {
+				int moved = Math.min(stack.m_41613_(), slot.m_41720_().m_41459_() - slot.m_41613_());
+				slot.m_41774_(-moved);
+				stack.m_41774_(moved);
+			}
+		}
+		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
+			if (f_35974_.get(i).m_41619_()) {
+				f_35974_.set(i, stack.m_41777_());
+				stack.m_41764_(0);
+			}
+		}
+		return stack.m_41613_() < before;
+	}
 }
