@@ -8,9 +8,16 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -19,6 +26,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * then reads commands from standard input, one a line, and prints what the player would see.
  */
 public class Main {
+	private static LivingEntity spawned;
+
 	public static void main(String[] args) throws IOException {
 		ModLoader.load("net.mcreator.ratsrpg");
 		Minecraft mc = Minecraft.m_91087_();
@@ -29,8 +38,18 @@ public class Main {
 			if (words[0].isEmpty() || words[0].startsWith("#"))
 				continue;
 			System.out.println("> " + line.trim());
+			int experienceLevel = mc.f_91074_.f_36078_;
 			switch (words[0]) {
 				case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+				case "attack" -> attack(mc, player, words);
+				case "armor" -> mc.getSingleplayerServer().executeBlocking(() -> secondPlayer(mc).armorValue = Integer.parseInt(words[1]));
+				case "rule" -> mc.getSingleplayerServer().executeBlocking(() -> player.m_9236_().m_6106_().m_5470_()
+						.m_46170_((GameRules.Key<GameRules.BooleanValue>) GameRules.byName(words[1])).m_46246_(Boolean.parseBoolean(words[2]), mc.getSingleplayerServer()));
+				case "spawn" -> {
+					mc.getSingleplayerServer().executeBlocking(() -> spawn(mc, player, words.length > 1 ? words[1] : "zombie"));
+					mc.runAllTasks();
+				}
+				case "effects" -> mc.getSingleplayerServer().executeBlocking(() -> effects(words.length > 1 && words[1].equals("spawned") ? spawned : player));
 				case "tab" -> CreativeModeTabs.TABS.forEach((key, tab) -> {
 					if (key.m_135782_().m_135815_().equals(words[1]))
 						tab.getDisplayItems().forEach(stack -> System.out.println(stack.m_41786_().getString()));
@@ -55,6 +74,82 @@ public class Main {
 				}
 				default -> System.out.println("Unknown command: " + words[0]);
 			}
+			if (mc.f_91074_.f_36078_ != experienceLevel)
+				System.out.println("[experience level] " + mc.f_91074_.f_36078_);
+		}
+	}
+
+	/** attack <mob|player> [item] [times]: the player, holding that item (or nothing), hits a mob of that type or the second player. */
+	private static void attack(Minecraft mc, ServerPlayer player, String[] words) {
+		boolean itemGiven = words.length > 2 && !words[2].matches("\\d+");
+		Item item = itemGiven ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2])) : Items.f_41852_;
+		int times = words.length > (itemGiven ? 3 : 2) ? Integer.parseInt(words[itemGiven ? 3 : 2]) : 1;
+		EntityType<?> type = words[1].equals("player") ? null : ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
+		if (item == null || (type == null && !words[1].equals("player"))) {
+			System.out.println("Unknown item or mob");
+			return;
+		}
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		LivingEntity[] target = new LivingEntity[1];
+		for (int i = 1; i <= times; i++) {
+			mc.getSingleplayerServer().executeBlocking(() -> {
+				if (type == null) {
+					target[0] = secondPlayer(mc);
+					if (!target[0].m_6084_())
+						target[0].m_21153_(target[0].m_21233_());
+				} else if (target[0] == null || !target[0].m_6084_()) {
+					target[0] = (LivingEntity) type.m_20615_(player.m_9236_());
+					player.m_9236_().m_7967_(target[0]);
+				}
+				float health = target[0].m_21223_();
+				player.m_5706_(target[0]);
+				System.out.println("Hit " + target[0].m_5446_().getString() + ": " + (target[0].m_21223_() < health ? "landed" : "missed"));
+			});
+			mc.runAllTasks();
+		}
+	}
+
+	/** The second player in the world, who joins when first needed. */
+	private static ServerPlayer secondPlayer(Minecraft mc) {
+		ServerPlayer other = mc.getSingleplayerServer().getPlayer("Alex");
+		if (other == null) {
+			other = new ServerPlayer(mc.getSingleplayerServer().m_129783_(), "Alex");
+			mc.getSingleplayerServer().placeNewPlayer(other);
+		}
+		return other;
+	}
+	/** spawn <mob|player>: puts a mob of that type, or the second player, 4 blocks in front of the player, facing it. */
+	private static void spawn(Minecraft mc, ServerPlayer player, String what) {
+		ServerLevel level = mc.getSingleplayerServer().m_129783_();
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(what));
+		LivingEntity entity = what.equals("player") ? secondPlayer(mc) : type != null && type.m_20615_(level) instanceof LivingEntity l ? l : null;
+		if (entity == null) {
+			System.out.println("Unknown mob: " + what);
+			return;
+		} else if (!what.equals("player")) {
+			level.m_7967_(entity);
+		}
+		Vec3 look = player.m_20154_();
+		entity.m_6034_(player.m_20185_() + look.f_82479_ * 4, player.m_20186_(), player.m_20189_() + look.f_82481_ * 4);
+		entity.m_146922_(player.m_146908_() + 180);
+		spawned = entity;
+		System.out.println(entity.m_5446_().getString() + " stands 4 blocks in front of you");
+	}
+
+	/** effects [spawned]: the effects on the player, or on what was spawned last, as the inventory lists them. */
+	private static void effects(LivingEntity entity) {
+		if (entity == null || entity.m_21220_().isEmpty()) {
+			System.out.println("No effects");
+			return;
+		}
+		String[] levels = { "", " II", " III", " IV", " V", " VI", " VII", " VIII", " IX", " X" };
+		for (MobEffectInstance effect : entity.m_21220_()) {
+			StringBuilder name = new StringBuilder();
+			for (String word : ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()).m_135815_().split("_"))
+				name.append(name.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+			int amplifier = effect.m_19564_(), seconds = effect.m_19557_() / 20;
+			name.append(amplifier >= 0 && amplifier < levels.length ? levels[amplifier] : " " + (amplifier + 1));
+			System.out.println(name + " " + (effect.m_19557_() == -1 ? "\u221e" : String.format("%d:%02d", seconds / 60, seconds % 60)));
 		}
 	}
 }

@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.ratsrpg.init.RatsrpgModEntities;
 import net.mcreator.ratsrpg.init.RatsrpgModItems;
 import net.mcreator.ratsrpg.init.RatsrpgModMobEffects;
 import net.mcreator.ratsrpg.init.RatsrpgModSounds;
@@ -37,6 +38,7 @@ public class RatsrpgMod {
 		RatsrpgModItems.REGISTRY.register(bus);
 		RatsrpgModTabs.REGISTRY.register(bus);
 		RatsrpgModMobEffects.REGISTRY.register(bus);
+		RatsrpgModEntities.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -17,6 +17,7 @@ import java.util.jar.JarFile;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -47,7 +48,8 @@ public class ModLoader {
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null)
-					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+					// Forge loads each subscriber class initialised (its static fields, such as game rules, register then).
+					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getName(), true, c.getClassLoader()));
 			}
 			for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.REGISTRIES))
 				modBus.post(new RegisterEvent(registry));
@@ -59,6 +61,7 @@ public class ModLoader {
 			modBus.post(client);
 			client.runEnqueuedWork();
 			CreativeModeTabs.TABS.forEach((key, tab) -> modBus.post(new BuildCreativeModeTabContentsEvent(tab, key)));
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new RuntimeException("Failed to load the mod in " + modPackage, e);
 		}

@@ -1,10 +1,13 @@
 // Stand-in for net.minecraft.server.level.ServerLevel (Minecraft 1.20.1): the server's level.
 package net.minecraft.server.level;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -29,15 +32,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
-	/** Sends the sound to the client of every player in this level but the one given. */
-	@Override
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		for (ServerPlayer other : server.getPlayers())
-			if (other != player && other.m_9236_() == this && other.client != null)
-				other.client.tell(() -> other.client.f_91073_.m_7785_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch, false));
-	}
-
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
+	}
+
+	/** Sends the sound to the clients of this level's players, but the given one's. */
+	@Override
+	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		for (Entity e : getEntities())
+			if (e instanceof ServerPlayer p && p != player && p.client != null)
+				p.client.tell(() -> p.client.f_91073_.m_7785_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch, false));
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.MushroomCow;
@@ -61,6 +62,41 @@ public class EntityType<T extends Entity> {
 
 	public Component m_20676_() {
 		return description;
+	}
+
+	/** The entity-type tags this type is in; the stand-in binds none. */
+	public final java.util.Set<TagKey<EntityType<?>>> tags = new java.util.HashSet<>();
+
+	public boolean m_204039_(TagKey<EntityType<?>> tag) {
+		return tags.contains(tag);
+	}
+
+	float width = 0.6F, height = 1.8F;
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private float width = 0.6F, height = 1.8F;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) {
+			EntityType<T> type = new EntityType<>(factory, Component.m_237113_(id));
+			type.width = width;
+			type.height = height;
+			return type;
+		}
 	}
 
 	static {
