@@ -4,14 +4,12 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat;
-	private final boolean canAlwaysEat;
+	private boolean isMeat;
+	private boolean canAlwaysEat;
 
-	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat) {
+	FoodProperties(int nutrition, float saturationModifier) {
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat;
-		this.canAlwaysEat = canAlwaysEat;
 	}
 
 	public static class Builder {
@@ -41,7 +39,10 @@ public class FoodProperties {
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat);
+			FoodProperties food = new FoodProperties(nutrition, saturationModifier);
+			food.isMeat = isMeat;
+			food.canAlwaysEat = canAlwaysEat;
+			return food;
 		}
 	}
 }

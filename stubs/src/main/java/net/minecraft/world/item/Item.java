@@ -1,11 +1,14 @@
 // Stand-in for net.minecraft.world.item.Item (Minecraft 1.20.1): an item type with its properties.
 package net.minecraft.world.item;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
@@ -15,16 +18,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	@Nullable
-	private final FoodProperties foodProperties;
-	private final boolean isFireResistant;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
+		this.rarity = properties.rarity;
 		this.isFireResistant = properties.isFireResistant;
 	}
 
@@ -41,9 +40,15 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
+	private final FoodProperties foodProperties;
+
+	/** Whether it can be eaten. */
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
+
+	private final Rarity rarity;
+	private final boolean isFireResistant;
 
 	/** "item.<namespace>.<path>" of its registry id: the key of its name. */
 	public String m_5524_() {
@@ -58,11 +63,14 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
+	/** The item tags this item is in (the stand-in binds them when it registers the item). */
+	public final Set<TagKey<Item>> tags = new HashSet<>();
+
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
+		Rarity rarity = Rarity.COMMON;
 		boolean isFireResistant;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -76,13 +84,13 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
+		public Properties m_41489_(FoodProperties food) {
+			this.foodProperties = food;
 			return this;
 		}
 
-		public Properties m_41489_(FoodProperties foodProperties) {
-			this.foodProperties = foodProperties;
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
 			return this;
 		}
 
