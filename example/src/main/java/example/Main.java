@@ -35,6 +35,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -95,6 +96,25 @@ public class Main {
 				case "sneak" -> {
 					mc.f_91074_.m_20260_(words[1].equals("on"));
 					mc.getSingleplayerServer().executeBlocking(() -> player.m_20260_(words[1].equals("on")));
+				}
+				case "tab" -> CreativeModeTabs.TABS.forEach((key, tab) -> {
+					if (key.m_135782_().m_135815_().equals(words[1]))
+						tab.getDisplayItems().forEach(stack -> System.out.println(stack.m_41786_().getString()));
+				});
+				case "use" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(words[1].contains(":") ? new ResourceLocation(words[1]) : new ResourceLocation("ratsrpg", words[1]));
+					if (item == null) {
+						System.out.println("Unknown item: " + words[1]);
+						continue;
+					}
+					int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+					mc.getSingleplayerServer().executeBlocking(() -> {
+						player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+						player.m_8095_();
+					});
+					mc.runAllTasks();
+					ItemStack hand = player.m_21205_();
+					System.out.println("In hand: " + (hand.m_41619_() ? "nothing" : hand.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(hand.m_41720_())));
 				}
 				case "quit" -> {
 					return;

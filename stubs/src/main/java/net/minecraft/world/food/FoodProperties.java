@@ -4,6 +4,8 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
+	private boolean isMeat;
+	private boolean canAlwaysEat;
 
 	FoodProperties(int nutrition, float saturationModifier) {
 		this.nutrition = nutrition;
@@ -13,6 +15,8 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
+		private boolean isMeat;
+		private boolean canAlwaysEat;
 
 		public Builder m_38760_(int nutrition) {
 			this.nutrition = nutrition;
@@ -24,8 +28,21 @@ public class FoodProperties {
 			return this;
 		}
 
+		public Builder m_38757_() {
+			this.isMeat = true;
+			return this;
+		}
+
+		public Builder m_38765_() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier);
+			FoodProperties food = new FoodProperties(nutrition, saturationModifier);
+			food.isMeat = isMeat;
+			food.canAlwaysEat = canAlwaysEat;
+			return food;
 		}
 	}
 }

@@ -2,11 +2,18 @@
 package net.minecraft.world.item;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
@@ -16,6 +23,8 @@ public class Item implements ItemLike {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
+		this.rarity = properties.rarity;
+		this.isFireResistant = properties.isFireResistant;
 	}
 
 	@Override
@@ -38,6 +47,22 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
+	private final Rarity rarity;
+	private final boolean isFireResistant;
+
+	/** "item.<namespace>.<path>" of its registry id: the key of its name. */
+	public String m_5524_() {
+		return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.');
+	}
+
+	/** Using it runs out: food is eaten; anything else is handed back as it is. */
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
+	}
+
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
 	/** The item tags this item is in (the stand-in binds them when it registers the item). */
 	public final Set<TagKey<Item>> tags = new HashSet<>();
 
@@ -45,6 +70,8 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties foodProperties;
+		Rarity rarity = Rarity.COMMON;
+		boolean isFireResistant;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -59,6 +86,16 @@ public class Item implements ItemLike {
 
 		public Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
+			return this;
+		}
+
+		public Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties m_41486_() {
+			this.isFireResistant = true;
 			return this;
 		}
 	}
