@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -83,7 +84,7 @@ class ScreensTest {
 		key(F6);
 		LevelUpGUIScreen screen = assertInstanceOf(LevelUpGUIScreen.class, mc.f_91080_);
 		assertInstanceOf(LevelUpGUIMenu.class, player.f_36096_);
-		assertTrue(mc.renderScreen(0, 0).texts("text").containsAll(java.util.List.of("50", "1")));
+		assertTrue(mc.renderScreen(0, 0).texts("text").containsAll(List.of("50", "1")));
 		click(0);
 		assertEquals(51, vars(player).att_str);
 		assertEquals(0, vars(player).levelpoints);
