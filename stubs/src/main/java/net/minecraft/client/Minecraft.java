@@ -45,10 +45,6 @@ public class Minecraft {
 		return singleplayerServer;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** Opens the screen (null closes the open one) and runs its init. */
 	public void m_91152_(@Nullable Screen screen) {
 		f_91080_ = screen;

@@ -16,10 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = i >= 0 ? location.substring(i + 1) : location;
 	}
 
-	public String m_135827_() {
-		return namespace;
-	}
-
 	public String m_135815_() {
 		return path;
 	}

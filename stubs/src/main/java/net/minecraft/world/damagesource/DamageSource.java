@@ -23,11 +23,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.equals(key);
 	}

@@ -40,10 +40,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
-	}
-
 	@Override
 	public boolean m_7967_(Entity entity) {
 		synchronized (entities) {

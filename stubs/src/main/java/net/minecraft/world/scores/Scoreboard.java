@@ -10,11 +10,6 @@ import javax.annotation.Nullable;
 public class Scoreboard {
 	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
-	public synchronized boolean m_6546_(String name, PlayerTeam team) {
-		teamsByPlayer.put(name, team);
-		return true;
-	}
-
 	@Nullable
 	public synchronized PlayerTeam m_83500_(String name) {
 		return teamsByPlayer.get(name);
