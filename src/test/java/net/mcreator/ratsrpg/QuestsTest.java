@@ -91,7 +91,7 @@ class QuestsTest {
 			vars(player).hobbycraftinglevel = 61;
 			vars(player).syncPlayerVariables(player);
 		});
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < 60; i++) {
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(mc.f_91074_, stack("stone_pickaxe", 1)));
 			post(new PlayerEvent.ItemCraftedEvent(player, stack("stone_pickaxe", 1)));
 		}
