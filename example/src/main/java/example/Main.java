@@ -75,6 +75,7 @@ public class Main {
 						mc.mouseClick(w.m_252754_() + w.m_5711_() / 2, w.m_252907_() + w.m_93694_() / 2);
 				}
 				case "escape" -> mc.keyPress(256);
+				case "join" -> mc.rejoin();
 				case "inventory" -> mc.m_91152_(new InventoryScreen(mc.f_91074_));
 				case "hud" -> {
 					System.out.println("[hud]");

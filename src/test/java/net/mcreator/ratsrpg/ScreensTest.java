@@ -36,6 +36,7 @@ class ScreensTest {
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
 		player = mc.startSingleplayer("Dev");
+		key(ESCAPE); // the class screen a new player gets
 	}
 
 	private static RatsrpgModVariables.PlayerVariables vars(Entity entity) {

@@ -3,7 +3,15 @@ package net.mcreator.ratsrpg.network;
 import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
+import net.mcreator.ratsrpg.procedures.AgiPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.EndPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.IntPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.LucPrimarySelectProcedure;
 import net.mcreator.ratsrpg.procedures.OpenClassCreationSecondarySkillsProcedure;
+import net.mcreator.ratsrpg.procedures.PerPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.SpdPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.StrPrimarySelectProcedure;
+import net.mcreator.ratsrpg.procedures.WilPrimarySelectProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -52,6 +60,30 @@ public class ClassCreationPrimarySkillsButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			StrPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			IntPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			WilPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			SpdPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			AgiPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			EndPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			PerPrimarySelectProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			LucPrimarySelectProcedure.execute(entity);
+		}
 		if (buttonID == 8) {
 			OpenClassCreationSecondarySkillsProcedure.execute(x, y, z, entity);
 		}

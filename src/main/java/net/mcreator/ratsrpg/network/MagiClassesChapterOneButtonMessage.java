@@ -3,6 +3,8 @@ package net.mcreator.ratsrpg.network;
 import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterOneLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterOneRightClassProcedure;
 import net.mcreator.ratsrpg.procedures.OpenClassSelectMainProcedure;
 import net.mcreator.ratsrpg.procedures.OpenMagiClassesChapterTwoProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -53,6 +55,12 @@ public class MagiClassesChapterOneButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			MagiClassesChapterOneLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			MagiClassesChapterOneRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenClassSelectMainProcedure.execute(x, y, z, entity);
 		}

@@ -3,6 +3,8 @@ package net.mcreator.ratsrpg.network;
 import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterThreeLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterThreeRightClassProcedure;
 import net.mcreator.ratsrpg.procedures.OpenMagiClassesChapterTwoProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -52,6 +54,12 @@ public class MagiClassesChapterThreeButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			MagiClassesChapterThreeLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			MagiClassesChapterThreeRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenMagiClassesChapterTwoProcedure.execute(x, y, z, entity);
 		}

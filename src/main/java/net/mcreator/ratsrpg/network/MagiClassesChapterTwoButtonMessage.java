@@ -3,6 +3,8 @@ package net.mcreator.ratsrpg.network;
 import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterTwoLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.MagiClassesChapterTwoRightClassProcedure;
 import net.mcreator.ratsrpg.procedures.OpenMagiClassesChapterOneProcedure;
 import net.mcreator.ratsrpg.procedures.OpenMagiClassesChapterThreeProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -53,6 +55,12 @@ public class MagiClassesChapterTwoButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			MagiClassesChapterTwoLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			MagiClassesChapterTwoRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenMagiClassesChapterOneProcedure.execute(x, y, z, entity);
 		}

@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenClassSelectMainProcedure;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterTwoProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterOneLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterOneRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,6 +55,12 @@ public class ThiefClassesChapterOneButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			ThiefClassesChapterOneLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			ThiefClassesChapterOneRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenClassSelectMainProcedure.execute(x, y, z, entity);
 		}

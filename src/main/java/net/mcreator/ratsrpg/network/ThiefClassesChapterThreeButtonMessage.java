@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterTwoProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterThreeLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterThreeRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -52,6 +54,12 @@ public class ThiefClassesChapterThreeButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			ThiefClassesChapterThreeLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			ThiefClassesChapterThreeRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenThiefClassesChapterTwoProcedure.execute(x, y, z, entity);
 		}

@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterOneProcedure;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterThreeProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterTwoLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.ThiefClassesChapterTwoRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,6 +55,12 @@ public class ThiefClassesChapterTwoButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			ThiefClassesChapterTwoLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			ThiefClassesChapterTwoRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenThiefClassesChapterOneProcedure.execute(x, y, z, entity);
 		}

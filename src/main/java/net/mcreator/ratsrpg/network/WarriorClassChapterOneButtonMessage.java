@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenClassSelectMainProcedure;
 import net.mcreator.ratsrpg.procedures.OpenWarriorClassChapterTwoProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterOneLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterOneRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,6 +55,12 @@ public class WarriorClassChapterOneButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			WarriorClassChapterOneLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			WarriorClassChapterOneRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenClassSelectMainProcedure.execute(x, y, z, entity);
 		}

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenWarriorClassChapterTwoProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterThreeLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterThreeRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -52,6 +54,12 @@ public class WarriorClassChapterThreeButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			WarriorClassChapterThreeLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			WarriorClassChapterThreeRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenWarriorClassChapterTwoProcedure.execute(x, y, z, entity);
 		}

@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.ratsrpg.RatsrpgMod;
 import net.mcreator.ratsrpg.procedures.OpenWarriorClassChapterOneProcedure;
 import net.mcreator.ratsrpg.procedures.OpenWarriorClassChapterThreeProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterTwoLeftClassProcedure;
+import net.mcreator.ratsrpg.procedures.WarriorClassChapterTwoRightClassProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -53,6 +55,12 @@ public class WarriorClassChapterTwoButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			WarriorClassChapterTwoLeftClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			WarriorClassChapterTwoRightClassProcedure.execute(entity);
+		}
 		if (buttonID == 2) {
 			OpenWarriorClassChapterThreeProcedure.execute(x, y, z, entity);
 		}

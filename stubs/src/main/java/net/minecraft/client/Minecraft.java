@@ -124,6 +124,16 @@ public class Minecraft {
 		return player;
 	}
 
+	/** Leaves the world and joins it again as the same player, who comes back with what it had. */
+	public ServerPlayer rejoin() {
+		ServerPlayer player = singleplayerServer.getPlayer(f_91074_.m_36316_().getName());
+		f_91074_.clientSideCloseContainer();
+		singleplayerServer.removePlayer(player);
+		singleplayerServer.placeNewPlayer(player);
+		runAllTasks();
+		return player;
+	}
+
 	/** Runs game ticks: each one a server tick, then a client tick. */
 	public void runTicks(int count) {
 		for (int i = 0; i < count; i++) {

@@ -88,6 +88,18 @@ public abstract class MinecraftServer {
 		});
 	}
 
+	/** Logs the player out, on the server thread: its menu closes, it leaves the level and the player list. The
+	 * server keeps the player object as its saved data, so placeNewPlayer brings it back as it was. */
+	public void removePlayer(ServerPlayer player) {
+		executeBlocking(() -> {
+			player.doCloseContainer();
+			synchronized (this) {
+				players.remove(player);
+			}
+			overworld.removeEntity(player);
+		});
+	}
+
 	/** One server tick: START, the players, the other entities, END. */
 	public void tickServer() {
 		executeBlocking(() -> {

@@ -52,6 +52,13 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** Takes the entity out of this level at once (a player logging out). */
+	public void removeEntity(Entity entity) {
+		synchronized (entities) {
+			entities.remove(entity);
+		}
+	}
+
 	/** Plays a sound at a block to the players around it but the one given; see ServerLevel. */
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}

@@ -9,6 +9,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Blocks {
 	public static final Block f_152483_ = register("white_candle", new Block());
+	public static final Block f_50268_ = register("emerald_block", new Block());
 
 	private static Block register(String id, Block block) {
 		((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(new ResourceLocation(id), block.m_5456_());
