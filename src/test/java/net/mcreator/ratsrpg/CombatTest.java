@@ -126,6 +126,20 @@ class CombatTest {
 	}
 
 	@Test
+	void hoeHitsGiveHoeExpUpToALevelUp() {
+		set(player, v -> {
+			v.att_agi = 1000;
+			v.playProfInHoes = true;
+		});
+		assertTrue(hit("wooden_hoe", mob("wolf")));
+		assertEquals(26, vars(player).playerHoeSkillExp);
+		assertTrue(hit("wooden_hoe", mob("wolf")));
+		mc.runTicks(1);
+		assertEquals(2, vars(player).playerHoeSkill);
+		assertTrue(mc.shown.contains("[chat] I have reached level 2 in hoes."));
+	}
+
+	@Test
 	void swordLevelUpResetsExpRaisesThresholdAndGivesALevelTenTicksLater() {
 		set(player, v -> v.playerSwordSkillExp = 50);
 		mc.runTicks(1);

@@ -86,6 +86,17 @@ class QuestsTest {
 	}
 
 	@Test
+	void craftingPastTheThresholdRaisesTheCraftingLevelOnTheNextTick() {
+		server(() -> vars(player).hobbycrafting = 48);
+		post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(Items.f_42427_)));
+		mc.runTicks(1);
+		assertEquals(2, vars(player).hobbycraftinglevel);
+		assertEquals(0, vars(player).hobbycrafting);
+		assertEquals(100, vars(player).hobbycraftingthreshold);
+		assertTrue(mc.shown.contains("[action bar] You have reached level 1 in crafting."));
+	}
+
+	@Test
 	void thriftyCraftGivesAnExtraToolOnTheServerOnly() {
 		server(() -> {
 			vars(player).hobbycraftinglevel = 61;
