@@ -11,10 +11,10 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.ratsrpg.client.gui.ClassCreationPrimarySkillsScreen;
 import net.mcreator.ratsrpg.client.gui.ClassCreationSecondarySkillsScreen;
 import net.mcreator.ratsrpg.client.gui.ClassSelectMainScreen;
 import net.mcreator.ratsrpg.init.RatsrpgModItems;
-import net.mcreator.ratsrpg.network.ClassCreationPrimarySkillsButtonMessage;
 import net.mcreator.ratsrpg.network.RatsrpgModVariables;
 import net.mcreator.ratsrpg.network.RatsrpgModVariables.PlayerVariables;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterOneProcedure;
@@ -104,10 +104,15 @@ class ClassesTest {
 	}
 
 	@Test
-	void primaryPicksTakeEachStatOnceAndTwoInAllThenNextOpensTheSecondaryScreen() {
+	void theOddPageLeadsBackOrThroughPrimaryPicksToTheSecondaryScreen() {
+		click(3);
+		click(2);
+		assertInstanceOf(ClassSelectMainScreen.class, mc.f_91080_);
+		click(3);
+		click(1);
+		assertInstanceOf(ClassCreationPrimarySkillsScreen.class, mc.f_91080_);
 		for (int id : new int[] { 0, 0, 1, 2 })
-			RatsrpgMod.PACKET_HANDLER.sendToServer(new ClassCreationPrimarySkillsButtonMessage(id, 0, 0, 0));
-		mc.runAllTasks();
+			click(id);
 		PlayerVariables v = vars(mc.f_91074_);
 		assertEquals(60, v.att_str);
 		assertEquals(60, v.att_int);
@@ -115,8 +120,7 @@ class ClassesTest {
 		assertTrue(v.pc_primary_str && v.pc_primary_int);
 		assertFalse(v.pc_primary_wil);
 		assertEquals(0, v.remaining_primary);
-		RatsrpgMod.PACKET_HANDLER.sendToServer(new ClassCreationPrimarySkillsButtonMessage(8, 0, 0, 0));
-		mc.runAllTasks();
+		click(8);
 		assertInstanceOf(ClassCreationSecondarySkillsScreen.class, mc.f_91080_);
 	}
 

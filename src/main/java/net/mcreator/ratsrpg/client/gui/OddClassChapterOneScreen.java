@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import net.mcreator.ratsrpg.RatsrpgMod;
+import net.mcreator.ratsrpg.network.OddClassChapterOneButtonMessage;
 import net.mcreator.ratsrpg.world.inventory.OddClassChapterOneMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -113,6 +115,8 @@ public class OddClassChapterOneScreen extends AbstractContainerScreen<OddClassCh
 		guistate.put("button:button_warrior", button_warrior);
 		this.m_142416_(button_warrior);
 		button_monk = Button.m_253074_(Component.m_237115_("gui.ratsrpg.odd_class_chapter_one.button_monk"), e -> {
+			RatsrpgMod.PACKET_HANDLER.sendToServer(new OddClassChapterOneButtonMessage(1, x, y, z));
+			OddClassChapterOneButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 132, this.f_97736_ + 142, 63, 20).m_253136_();
 		guistate.put("button:button_monk", button_monk);
 		this.m_142416_(button_monk);
@@ -120,6 +124,8 @@ public class OddClassChapterOneScreen extends AbstractContainerScreen<OddClassCh
 		// when the button is hovered or focused. At x -66 it starts 9 pixels left of the
 		// background, and y 178 puts it at the background's bottom edge.
 		imagebutton_leftarrowdark = new ImageButton(this.f_97735_ - 66, this.f_97736_ + 178, 18, 10, 0, 0, 10, new ResourceLocation("ratsrpg:textures/screens/atlas/imagebutton_leftarrowdark.png"), 18, 20, e -> {
+			RatsrpgMod.PACKET_HANDLER.sendToServer(new OddClassChapterOneButtonMessage(2, x, y, z));
+			OddClassChapterOneButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_leftarrowdark", imagebutton_leftarrowdark);
 		this.m_142416_(imagebutton_leftarrowdark);
