@@ -26,6 +26,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,11 +45,13 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class Main {
 	private static LivingEntity spawned;
+	/** The player on the server; a new object after each join. */
+	private static ServerPlayer player;
 
 	public static void main(String[] args) throws IOException {
 		ModLoader.load("net.mcreator.ratsrpg");
 		Minecraft mc = Minecraft.m_91087_();
-		ServerPlayer player = mc.startSingleplayer("Dev");
+		player = mc.startSingleplayer("Dev");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
@@ -56,70 +59,95 @@ public class Main {
 				continue;
 			System.out.println("> " + line.trim());
 			int experienceLevel = mc.f_91074_.f_36078_;
-			switch (words[0]) {
-				case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
-				case "key" -> KeyMapping.ALL.forEach((name, key) -> {
-					if (name.endsWith("." + words[1])) {
+			try {
+				switch (words[0]) {
+					case "tick" -> mc.runTicks(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+					case "key" -> {
+						KeyMapping key = KeyMapping.ALL.entrySet().stream().filter(e -> e.getKey().endsWith("." + words[1])).map(e -> e.getValue()).findFirst().orElse(null);
+						if (key == null) {
+							System.out.println("Unknown key: " + words[1]);
+							continue;
+						}
 						mc.keyPress(key.getKeyCode());
 						mc.keyRelease(key.getKeyCode());
 					}
-				});
-				case "screen" -> {
-					System.out.println("[screen] " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()));
-					print(mc.renderScreen(words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0), mc.f_91080_);
-				}
-				case "click" -> {
-					AbstractWidget w = mc.f_91080_ == null ? null : mc.f_91080_.m_6702_().get(Integer.parseInt(words[1]));
-					if (w != null)
-						mc.mouseClick(w.m_252754_() + w.m_5711_() / 2, w.m_252907_() + w.m_93694_() / 2);
-				}
-				case "escape" -> mc.keyPress(256);
-				case "join" -> mc.rejoin();
-				case "inventory" -> mc.m_91152_(new InventoryScreen(mc.f_91074_));
-				case "hud" -> {
-					System.out.println("[hud]");
-					print(mc.renderHud(), null);
-				}
-				case "attack" -> attack(mc, player, words);
-				case "armor" -> mc.getSingleplayerServer().executeBlocking(() -> secondPlayer(mc).armorValue = Integer.parseInt(words[1]));
-				case "rule" -> mc.getSingleplayerServer().executeBlocking(() -> player.m_9236_().m_6106_().m_5470_()
-						.m_46170_((GameRules.Key<GameRules.BooleanValue>) GameRules.byName(words[1])).m_46246_(Boolean.parseBoolean(words[2]), mc.getSingleplayerServer()));
-				case "spawn" -> {
-					mc.getSingleplayerServer().executeBlocking(() -> spawn(mc, player, words.length > 1 ? words[1] : "zombie"));
-					mc.runAllTasks();
-				}
-				case "effects" -> mc.getSingleplayerServer().executeBlocking(() -> effects(words.length > 1 && words[1].equals("spawned") ? spawned : player));
-				case "craft", "smelt" -> take(mc, player, words);
-				case "pickup" -> pickup(mc, player, words);
-				case "kill" -> kill(mc, player, words);
-				case "villager" -> villager(mc, player);
-				case "sneak" -> {
-					mc.f_91074_.m_20260_(words[1].equals("on"));
-					mc.getSingleplayerServer().executeBlocking(() -> player.m_20260_(words[1].equals("on")));
-				}
-				case "tab" -> CreativeModeTabs.TABS.forEach((key, tab) -> {
-					if (key.m_135782_().m_135815_().equals(words[1]))
-						tab.getDisplayItems().forEach(stack -> System.out.println(stack.m_41786_().getString()));
-				});
-				case "use" -> {
-					Item item = ForgeRegistries.ITEMS.getValue(words[1].contains(":") ? new ResourceLocation(words[1]) : new ResourceLocation("ratsrpg", words[1]));
-					if (item == null) {
-						System.out.println("Unknown item: " + words[1]);
-						continue;
+					case "screen" -> {
+						System.out.println("[screen] " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()));
+						print(mc.renderScreen(words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0), mc.f_91080_);
 					}
-					int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
-					mc.getSingleplayerServer().executeBlocking(() -> {
-						player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
-						player.m_8095_();
-					});
-					mc.runAllTasks();
-					ItemStack hand = player.m_21205_();
-					System.out.println("In hand: " + (hand.m_41619_() ? "nothing" : hand.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(hand.m_41720_())));
+					case "click" -> {
+						int n = Integer.parseInt(words[1]);
+						if (mc.f_91080_ == null || n < 0 || n >= mc.f_91080_.m_6702_().size()) {
+							System.out.println(mc.f_91080_ == null ? "No screen is open" : "The open screen has no widget " + n);
+							continue;
+						}
+						AbstractWidget w = mc.f_91080_.m_6702_().get(n);
+						mc.mouseClick(w.m_252754_() + w.m_5711_() / 2, w.m_252907_() + w.m_93694_() / 2);
+					}
+					case "escape" -> mc.keyPress(256);
+					case "join" -> player = mc.rejoin();
+					case "inventory" -> mc.m_91152_(new InventoryScreen(mc.f_91074_));
+					case "hud" -> {
+						System.out.println("[hud]");
+						print(mc.renderHud(), null);
+					}
+					case "attack" -> attack(mc, player, words);
+					case "armor" -> mc.getSingleplayerServer().executeBlocking(() -> secondPlayer(mc).armorValue = Integer.parseInt(words[1]));
+					case "rule" -> {
+						if (GameRules.byName(words[1]) == null || !words[2].matches("true|false")) {
+							System.out.println("Usage: rule <agilityPvp|quests> <true|false>");
+							continue;
+						}
+						mc.getSingleplayerServer().executeBlocking(() -> player.m_9236_().m_6106_().m_5470_()
+								.m_46170_((GameRules.Key<GameRules.BooleanValue>) GameRules.byName(words[1])).m_46246_(Boolean.parseBoolean(words[2]), mc.getSingleplayerServer()));
+					}
+					case "spawn" -> {
+						mc.getSingleplayerServer().executeBlocking(() -> spawn(mc, player, words.length > 1 ? words[1] : "zombie"));
+						mc.runAllTasks();
+					}
+					case "effects" -> mc.getSingleplayerServer().executeBlocking(() -> effects(words.length > 1 && words[1].equals("spawned") ? spawned : player));
+					case "craft", "smelt" -> take(mc, player, words);
+					case "pickup" -> pickup(mc, player, words);
+					case "kill" -> kill(mc, player, words);
+					case "villager" -> villager(mc, player);
+					case "sneak" -> {
+						if (!words[1].matches("on|off")) {
+							System.out.println("Usage: sneak <on|off>");
+							continue;
+						}
+						mc.f_91074_.m_20260_(words[1].equals("on"));
+						mc.getSingleplayerServer().executeBlocking(() -> player.m_20260_(words[1].equals("on")));
+					}
+					case "tab" -> {
+						CreativeModeTab tab = CreativeModeTabs.TABS.entrySet().stream().filter(e -> e.getKey().m_135782_().m_135815_().equals(words[1])).map(e -> e.getValue()).findFirst().orElse(null);
+						if (tab == null) {
+							System.out.println("Unknown tab: " + words[1]);
+							continue;
+						}
+						tab.getDisplayItems().forEach(stack -> System.out.println(stack.m_41786_().getString()));
+					}
+					case "use" -> {
+						Item item = ForgeRegistries.ITEMS.getValue(words[1].contains(":") ? new ResourceLocation(words[1]) : new ResourceLocation("ratsrpg", words[1]));
+						if (item == null) {
+							System.out.println("Unknown item: " + words[1]);
+							continue;
+						}
+						int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+						mc.getSingleplayerServer().executeBlocking(() -> {
+							player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+							player.m_8095_();
+						});
+						mc.runAllTasks();
+						ItemStack hand = player.m_21205_();
+						System.out.println("In hand: " + (hand.m_41619_() ? "nothing" : hand.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(hand.m_41720_())));
+					}
+					case "quit" -> {
+						return;
+					}
+					default -> System.out.println("Unknown command: " + words[0]);
 				}
-				case "quit" -> {
-					return;
-				}
-				default -> System.out.println("Unknown command: " + words[0]);
+			} catch (NumberFormatException | IndexOutOfBoundsException e) {
+				System.out.println("Missing or bad argument: " + line.trim());
 			}
 			mc.runAllTasks();
 			if (mc.f_91074_.f_36078_ != experienceLevel)

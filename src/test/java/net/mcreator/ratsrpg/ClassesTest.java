@@ -38,6 +38,7 @@ class ClassesTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 	}
 
@@ -98,7 +99,7 @@ class ClassesTest {
 	void aPlayerWithAClassIsNotAskedAgainOnJoining() {
 		click(0);
 		click(0);
-		mc.rejoin();
+		player = mc.rejoin();
 		assertNull(mc.f_91080_);
 		assertNull(player.f_36096_);
 	}

@@ -29,6 +29,7 @@ class CombatTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 	}
 
@@ -89,6 +90,29 @@ class CombatTest {
 			v.att_luck = 0;
 		});
 		assertTrue(hit("wooden_pickaxe", mob("drowned")));
+	}
+
+	@Test
+	void aSkeletonCanBeHitWithAShovel() {
+		// Score 9.8/200 = 0.049, under the skeleton's 0.1 - 0.05 that a reversed roll always gives; the roll of
+		// -0.15..-0.05 lands 99 swings in 100.
+		set(player, v -> {
+			v.att_agi = 9.8;
+			v.att_luck = 0;
+		});
+		assertTrue(hit("wooden_shovel", mob("skeleton")) || hit("wooden_shovel", mob("skeleton")) || hit("wooden_shovel", mob("skeleton")));
+	}
+
+	@Test
+	void aMagmaCubeIsRolledOnlyByItsOwnTable() {
+		// Pickaxe score 26/200 = 0.13: always above the cube's 0.15 - 0.5..-0.02, below the slime's 0.1 + 0..0.05
+		// four times in ten.
+		set(player, v -> {
+			v.att_agi = 26;
+			v.att_luck = 0;
+		});
+		for (int i = 0; i < 20; i++)
+			assertTrue(hit("wooden_pickaxe", mob("magma_cube")));
 	}
 
 	@Test

@@ -21,6 +21,7 @@ class FoundationTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 	}
 

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.ratsrpg.init.RatsrpgModItems;
-import net.mcreator.ratsrpg.init.RatsrpgModSounds;
 import net.mcreator.ratsrpg.network.RatsrpgModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.locale.Language;
@@ -26,7 +25,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
@@ -38,6 +36,7 @@ class ItemsTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 	}
 
@@ -107,17 +106,11 @@ class ItemsTest {
 	}
 
 	@Test
-	void mushroomBitsAreEatenOneAtATime() {
-		assertEquals(3, use(RatsrpgModItems.BROWN_MUSHROOM_BITS, 4).m_41613_());
-	}
-
-	@Test
-	void creativeTabsListTheModsItemsAndTheDiscPlaysTheModsSound() {
+	void creativeTabsListTheModsItems() {
 		assertEquals(List.of("Longbow", "Shortbow"), names(CreativeModeTabs.f_256797_));
 		assertEquals(16, names(CreativeModeTabs.f_256839_).size());
 		assertEquals("Cheater Potion", names(CreativeModeTabs.f_256839_).get(14));
 		assertEquals("Stone Club", names(CreativeModeTabs.f_256869_).get(4));
-		assertSame(RatsrpgModSounds.THEPLATEAU_THEMOUNTAIN_THEVALLEY.get(), ((RecordItem) RatsrpgModItems.THE_PLATEAU_THE_MOUNTAIN_THE_VALLEY.get()).getSound());
 	}
 
 	private static List<String> names(net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> tab) {

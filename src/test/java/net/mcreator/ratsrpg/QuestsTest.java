@@ -37,6 +37,7 @@ class QuestsTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 	}
 

@@ -35,6 +35,7 @@ class ScreensTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 		key(ESCAPE); // the class screen a new player gets
 	}
@@ -95,6 +96,8 @@ class ScreensTest {
 
 	@Test
 	void aHiddenButtonDoesNothingWhenClicked() {
+		// A point on the server alone: the client still hides the button, and a click that reached the server would spend it.
+		mc.getSingleplayerServer().executeBlocking(() -> vars(player).levelpoints = 1);
 		key(F6);
 		GuiGraphics drawn = mc.renderScreen(0, 0);
 		assertTrue(drawn.drawn.stream().noneMatch(d -> d.source() == mc.f_91080_.m_6702_().get(0)));
@@ -146,6 +149,17 @@ class ScreensTest {
 		assertEquals("Glow", vars(player).readied_spell);
 		assertTrue(vars(player).if_is_channeling);
 		assertNull(mc.f_91080_);
+	}
+
+	@Test
+	void spellbookButton9ReadiesInstantHealth() {
+		onServer(v -> {
+			v.is_pc_spellcaster = true;
+			v.if_spelllearned_instanthp = true;
+		});
+		key(F7);
+		click(9);
+		assertEquals("Instant Health", vars(player).readied_spell);
 	}
 
 	@Test

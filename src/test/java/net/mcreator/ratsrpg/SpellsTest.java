@@ -34,6 +34,7 @@ class SpellsTest {
 	@BeforeEach
 	void joinWorld() {
 		ModLoader.load("net.mcreator.ratsrpg");
+		QueuedWork.clear();
 		player = mc.startSingleplayer("Dev");
 		level = (ServerLevel) player.m_9236_();
 		onServer(() -> {

@@ -5,8 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class GUIchirpProcedure {
 	public static String execute(LevelAccessor world) {
-		if (world == null)
-			return "";
 		return RatsrpgModVariables.MapVariables.get(world).chirp;
 	}
 }

@@ -120,11 +120,13 @@ public class Minecraft {
 		return player;
 	}
 
-	/** Leaves the world and joins it again as the same player, who comes back with what it had. */
+	/** Leaves the world and joins it again: the server saves the leaving player, and the player that joins is a new
+	 * one, loaded from that save. */
 	public ServerPlayer rejoin() {
-		ServerPlayer player = singleplayerServer.getPlayer(f_91074_.m_36316_().getName());
 		f_91074_.clientSideCloseContainer();
-		singleplayerServer.removePlayer(player);
+		singleplayerServer.removePlayer(singleplayerServer.getPlayer(f_91074_.m_36316_().getName()));
+		ServerPlayer player = new ServerPlayer(singleplayerServer.m_129783_(), f_91074_.m_36316_().getName());
+		player.client = this;
 		singleplayerServer.placeNewPlayer(player);
 		runAllTasks();
 		return player;

@@ -1,5 +1,6 @@
 // Stand-in for net.minecraft.locale.Language (Minecraft 1.20.1): the en_us translations, read from
-// assets/ratsrpg/lang/en_us.json on the classpath; an unknown key stands for itself.
+// assets/ratsrpg/lang/en_us.json on the classpath; the game's own item names (its language file is not here) read
+// as their ids' words; any other unknown key stands for itself.
 package net.minecraft.locale;
 
 import java.io.InputStream;
@@ -32,6 +33,12 @@ public class Language {
 	}
 
 	public String m_6834_(String key) {
+		if (!storage.containsKey(key) && key.startsWith("item.minecraft.")) {
+			StringBuilder name = new StringBuilder();
+			for (String word : key.substring("item.minecraft.".length()).split("_"))
+				name.append(name.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+			return name.toString();
+		}
 		return storage.getOrDefault(key, key);
 	}
 }

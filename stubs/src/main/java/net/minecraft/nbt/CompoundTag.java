@@ -7,6 +7,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private record Value(Object value) implements Tag {
@@ -32,6 +33,11 @@ public class CompoundTag implements Tag {
 
 	public Tag m_128423_(String key) {
 		return tags.get(key);
+	}
+
+	/** The keys, in the order they were put. */
+	public Set<String> getAllKeys() {
+		return tags.keySet();
 	}
 
 	public boolean m_128441_(String key) {

@@ -3,13 +3,16 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
@@ -29,6 +32,8 @@ public abstract class MinecraftServer {
 	});
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final List<ServerPlayer> players = new ArrayList<>();
+	/** What was saved of each player that left, by name (kept in memory, not on disk). */
+	private final Map<String, CompoundTag> playerData = new HashMap<>();
 
 	protected MinecraftServer() {
 		ServerLifecycleHooks.handleServerStarted(this);
@@ -75,9 +80,12 @@ public abstract class MinecraftServer {
 		}
 	}
 
-	/** Puts a player in the level and logs it in, on the server thread. */
+	/** Loads the player from what was saved of it, if it played here before, puts it in the level and logs it in,
+	 * on the server thread. */
 	public void placeNewPlayer(ServerPlayer player) {
 		executeBlocking(() -> {
+			if (playerData.containsKey(player.m_36316_().getName()))
+				player.load(playerData.get(player.m_36316_().getName()));
 			synchronized (this) {
 				players.add(player);
 			}
@@ -88,11 +96,12 @@ public abstract class MinecraftServer {
 		});
 	}
 
-	/** Logs the player out, on the server thread: its menu closes, it leaves the level and the player list. The
-	 * server keeps the player object as its saved data, so placeNewPlayer brings it back as it was. */
+	/** Logs the player out, on the server thread: its menu closes, it is saved, and it leaves the level and the
+	 * player list. */
 	public void removePlayer(ServerPlayer player) {
 		executeBlocking(() -> {
 			player.doCloseContainer();
+			playerData.put(player.m_36316_().getName(), player.saveWithoutId(new CompoundTag()));
 			synchronized (this) {
 				players.remove(player);
 			}

@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.client.gui.GuiGraphics (Minecraft 1.20.1): records each string, tooltip, texture,
-// widget and entity model drawn, at its place on the screen, for the host to print.
+// widget, item and entity model drawn, at its place on the screen, for the host to print.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
 	public record Drawn(String kind, String text, int x, int y, Object source) {
@@ -40,6 +41,12 @@ public class GuiGraphics {
 			return 0;
 		draw("text", text, x, y, null);
 		return x + font.m_92895_(text);
+	}
+
+	/** Draws the stack in a slot: its count and its item's name; an empty stack draws nothing. */
+	public void m_280480_(ItemStack stack, int x, int y) {
+		if (!stack.m_41619_())
+			draw("item", stack.m_41613_() + " " + stack.m_41786_().getString(), x, y, stack);
 	}
 
 	public void m_280557_(Font font, Component text, int mouseX, int mouseY) {

@@ -1,10 +1,11 @@
-// Stand-in for net.minecraft.world.entity.Entity (Minecraft 1.20.1): position, level, type, capabilities.
+// Stand-in for net.minecraft.world.entity.Entity (Minecraft 1.20.1): position, level, type, capabilities, saving.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -79,6 +80,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void revive() {
 		reviveCaps();
+	}
+
+	/** Saves it as the server saves an entity: what the stand-in keeps of it, and its capabilities under "ForgeCaps". */
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		return tag;
+	}
+
+	/** Loads what saveWithoutId saved. */
+	public void load(CompoundTag tag) {
+		deserializeCaps((CompoundTag) tag.m_128423_("ForgeCaps"));
 	}
 
 	private boolean shiftKeyDown;

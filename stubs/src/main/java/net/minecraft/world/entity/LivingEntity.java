@@ -8,6 +8,8 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -17,6 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
@@ -124,6 +127,29 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
+	}
+
+	@Override
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		CompoundTag effects = new CompoundTag();
+		for (MobEffectInstance effect : activeEffects.values()) {
+			CompoundTag saved = new CompoundTag();
+			saved.m_128347_("Duration", effect.m_19557_());
+			saved.m_128347_("Amplifier", effect.m_19564_());
+			effects.m_128365_(ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()).toString(), saved);
+		}
+		tag.m_128365_("ActiveEffects", effects);
+		return super.saveWithoutId(tag);
+	}
+
+	@Override
+	public void load(CompoundTag tag) {
+		CompoundTag effects = (CompoundTag) tag.m_128423_("ActiveEffects");
+		for (String id : effects.getAllKeys()) {
+			CompoundTag saved = (CompoundTag) effects.m_128423_(id);
+			m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(id)), (int) saved.m_128459_("Duration"), (int) saved.m_128459_("Amplifier")));
+		}
+		super.load(tag);
 	}
 
 	/** Counts its effects down; the ones that run out are gone. */

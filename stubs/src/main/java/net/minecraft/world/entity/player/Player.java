@@ -1,12 +1,14 @@
 // Stand-in for net.minecraft.world.entity.player.Player (Minecraft 1.20.1): profile, inventory, experience,
-// messages and melee attacks.
+// messages, melee attacks, and what a player's save keeps.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -17,6 +19,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -108,6 +111,39 @@ public abstract class Player extends LivingEntity {
 	public void m_5706_(Entity target) {
 		if (target instanceof LivingEntity living)
 			living.m_6469_(new DamageSource(DamageTypes.f_268464_, this, this), 1);
+	}
+
+	/** Saves its inventory slot by slot and its experience, then what a living entity saves. */
+	@Override
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		CompoundTag items = new CompoundTag();
+		for (int slot = 0; slot < inventory.f_35974_.size(); slot++) {
+			ItemStack stack = inventory.f_35974_.get(slot);
+			if (!stack.m_41619_()) {
+				CompoundTag item = new CompoundTag();
+				item.m_128359_("id", ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+				item.m_128347_("Count", stack.m_41613_());
+				items.m_128365_(String.valueOf(slot), item);
+			}
+		}
+		tag.m_128365_("Inventory", items);
+		tag.m_128347_("XpLevel", f_36078_);
+		tag.m_128347_("XpTotal", f_36079_);
+		tag.m_128347_("XpP", f_36080_);
+		return super.saveWithoutId(tag);
+	}
+
+	@Override
+	public void load(CompoundTag tag) {
+		CompoundTag items = (CompoundTag) tag.m_128423_("Inventory");
+		for (String slot : items.getAllKeys()) {
+			CompoundTag item = (CompoundTag) items.m_128423_(slot);
+			inventory.f_35974_.set(Integer.parseInt(slot), new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item.m_128461_("id"))), (int) item.m_128459_("Count")));
+		}
+		f_36078_ = (int) tag.m_128459_("XpLevel");
+		f_36079_ = (int) tag.m_128459_("XpTotal");
+		f_36080_ = (float) tag.m_128459_("XpP");
+		super.load(tag);
 	}
 
 	@Override
