@@ -27,10 +27,6 @@ public class FriendlyByteBuf {
 		return source.writeInt(value);
 	}
 
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
 	public BlockPos m_130135_() {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}

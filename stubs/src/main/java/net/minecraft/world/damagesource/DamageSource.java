@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.world.damagesource.DamageSource (Minecraft 1.20.1): a damage type with the entity
-// that caused it and the one that dealt it.
+// that caused it.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -9,12 +9,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final ResourceKey<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
 	}
 

@@ -111,7 +111,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	private final UUID uuid = UUID.randomUUID();
 	private float yRot;
-	private boolean silent;
 
 	public String m_20149_() {
 		return uuid.toString();
@@ -148,7 +147,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** (xRot, yRot); the stand-in keeps no pitch. */

@@ -1,5 +1,6 @@
 // Stand-in for net.minecraft.world.entity.EntityType (Minecraft 1.20.1): makes entities of one kind. The
-// vanilla mobs the mod tells apart are registered under their ids, named as the game names them.
+// vanilla mobs the mod tells apart, and a few it does not, are registered under their ids, named as the game
+// names them.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;

@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.world.inventory.AbstractContainerMenu (Minecraft 1.20.1): a menu (container) a
-// player has open, with its type and window id.
+// player has open, with its type.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
@@ -10,11 +10,9 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {

@@ -23,8 +23,6 @@ public class Item implements ItemLike {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
-		this.rarity = properties.rarity;
-		this.isFireResistant = properties.isFireResistant;
 	}
 
 	@Override
@@ -47,9 +45,6 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
-	private final Rarity rarity;
-	private final boolean isFireResistant;
-
 	/** "item.<namespace>.<path>" of its registry id: the key of its name. */
 	public String m_5524_() {
 		return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.');
@@ -70,8 +65,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		FoodProperties foodProperties;
-		Rarity rarity = Rarity.COMMON;
-		boolean isFireResistant;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -90,12 +83,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41486_() {
-			this.isFireResistant = true;
 			return this;
 		}
 	}

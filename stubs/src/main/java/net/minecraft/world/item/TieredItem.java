@@ -1,4 +1,5 @@
-// Stand-in for net.minecraft.world.item.TieredItem (Minecraft 1.20.1): the item class the mod tells apart with instanceof.
+// Stand-in for net.minecraft.world.item.TieredItem (Minecraft 1.20.1): the superclass of SwordItem and DiggerItem;
+// the mod does not name it.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

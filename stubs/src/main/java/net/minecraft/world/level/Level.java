@@ -40,7 +40,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		synchronized (entities) {
 			entities.add(entity);

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor {
@@ -15,8 +14,6 @@ public interface LevelAccessor {
 
 	@Nullable
 	MinecraftServer m_7654_();
-
-	boolean m_7967_(Entity entity);
 
 	default Difficulty m_46791_() {
 		return m_6106_().m_5472_();

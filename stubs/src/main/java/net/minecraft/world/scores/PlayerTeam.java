@@ -2,11 +2,9 @@
 package net.minecraft.world.scores;
 
 public class PlayerTeam {
-	private final Scoreboard scoreboard;
 	private final String name;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
 		this.name = name;
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.world.scores.Scoreboard (Minecraft 1.20.1): which team each player name or entity
-// UUID is on.
+// UUID is on; nothing here puts anyone on a team.
 package net.minecraft.world.scores;
 
 import java.util.HashMap;

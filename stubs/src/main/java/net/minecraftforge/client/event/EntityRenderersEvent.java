@@ -1,9 +1,6 @@
-// Stand-in for net.minecraftforge.client.event.EntityRenderersEvent (Forge 47): the renderers registered for
-// each entity type, kept by the event.
+// Stand-in for net.minecraftforge.client.event.EntityRenderersEvent (Forge 47): renderers can be registered, but
+// nothing draws entities here, so none is kept.
 package net.minecraftforge.client.event;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
@@ -12,10 +9,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
-		public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
-
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
-			renderers.put(entityType, entityRendererProvider);
 		}
 	}
 }

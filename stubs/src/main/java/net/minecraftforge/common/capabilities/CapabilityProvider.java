@@ -43,10 +43,6 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 		return LazyOptional.empty();
 	}
 
-	public void invalidateCaps() {
-		valid = false;
-	}
-
 	public void reviveCaps() {
 		valid = true;
 	}

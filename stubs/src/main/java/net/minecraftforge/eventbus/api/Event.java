@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47): cancel and result as in Forge.
+// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47): cancel as in Forge; a result set is not kept.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;
@@ -17,7 +17,6 @@ public class Event {
 	}
 
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
@@ -43,11 +42,6 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for net.minecraft.client.renderer.entity.ThrownItemRenderer (Minecraft 1.20.1): draws an entity as the
-// item it supplies.
+// Stand-in for net.minecraft.client.renderer.entity.ThrownItemRenderer (Minecraft 1.20.1): the renderer the mod
+// registers for its thrown entities; nothing draws entities here.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,5 @@
-// Stand-in for net.minecraft.world.entity.animal.Wolf (Minecraft 1.20.1): the type the mod tells apart with instanceof.
+// Stand-in for net.minecraft.world.entity.animal.Wolf (Minecraft 1.20.1): a vanilla mob the mod does not name,
+// registered so a host can spawn it.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -4,14 +4,7 @@ package net.minecraftforge.fml.util.thread;
 import net.minecraftforge.fml.LogicalSide;
 
 public class SidedThreadGroup extends ThreadGroup {
-	private final LogicalSide side;
-
 	SidedThreadGroup(LogicalSide side) {
 		super(side.name());
-		this.side = side;
-	}
-
-	public LogicalSide getSide() {
-		return side;
 	}
 }
