@@ -2,16 +2,11 @@
 // UUID is on; nothing here puts anyone on a team.
 package net.minecraft.world.scores;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 public class Scoreboard {
-	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
-
 	@Nullable
-	public synchronized PlayerTeam m_83500_(String name) {
-		return teamsByPlayer.get(name);
+	public PlayerTeam m_83500_(String name) {
+		return null;
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B extends ICapabilityProvider> implements ICapabilityProvider {
 	private final List<ResourceLocation> names = new ArrayList<>();
 	private final List<ICapabilityProvider> caps = new ArrayList<>();
-	private boolean valid = true;
 
 	protected final void gatherCapabilities(Class<?> baseClass) {
 		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, self());
@@ -33,8 +32,6 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		if (!valid)
-			return LazyOptional.empty();
 		for (ICapabilityProvider p : caps) {
 			LazyOptional<T> r = p.getCapability(cap, side);
 			if (r.isPresent())
@@ -43,8 +40,8 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 		return LazyOptional.empty();
 	}
 
+	/** Forge revives what it invalidated when the entity was removed; the stand-in never invalidates them. */
 	public void reviveCaps() {
-		valid = true;
 	}
 
 	@SuppressWarnings("unchecked")
