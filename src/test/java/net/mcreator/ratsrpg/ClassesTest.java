@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -17,6 +18,7 @@ import net.mcreator.ratsrpg.client.gui.ClassSelectMainScreen;
 import net.mcreator.ratsrpg.init.RatsrpgModItems;
 import net.mcreator.ratsrpg.network.RatsrpgModVariables;
 import net.mcreator.ratsrpg.network.RatsrpgModVariables.PlayerVariables;
+import net.mcreator.ratsrpg.procedures.GuiTooltipUnarmouredProcedure;
 import net.mcreator.ratsrpg.procedures.OpenThiefClassesChapterOneProcedure;
 import net.mcreator.ratsrpg.world.inventory.ClassSelectMainMenu;
 import net.minecraft.client.Minecraft;
@@ -81,6 +83,14 @@ class ClassesTest {
 		assertEquals(1, count(RatsrpgModItems.CRUDE_CLUB.get()));
 		assertNull(mc.f_91080_);
 		assertNull(player.f_36096_);
+	}
+
+	@Test
+	void theUnarmouredRowShowsTheUnarmouredTooltip() {
+		click(1);
+		// The thief page's left "Unarmoured" label at (-30, 70) of its 176 x 166 area.
+		int left = (mc.f_91080_.f_96543_ - 176) / 2, top = (mc.f_91080_.f_96544_ - 166) / 2;
+		assertEquals(List.of(GuiTooltipUnarmouredProcedure.execute()), mc.renderScreen(left - 20, top + 74).texts("tooltip"));
 	}
 
 	@Test

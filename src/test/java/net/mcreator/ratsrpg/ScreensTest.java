@@ -106,6 +106,20 @@ class ScreensTest {
 	}
 
 	@Test
+	void aDrawnTomeTakesTheClickOverTheHiddenIncreaseButton() {
+		onServer(v -> {
+			v.att_str = 100;
+			v.levelpoints = 1;
+		});
+		key(F6);
+		mc.renderScreen(0, 0);
+		List<AbstractWidget> widgets = mc.f_91080_.m_6702_();
+		AbstractWidget tome = widgets.get(9);
+		int x = tome.m_252754_() + 8, y = tome.m_252907_() + 8;
+		assertEquals(tome, widgets.stream().filter(w -> w.m_6375_(x, y, 0)).findFirst().orElse(null));
+	}
+
+	@Test
 	void aStatStopsAt100OnTheServer() {
 		onServer(v -> {
 			v.att_luck = 100;

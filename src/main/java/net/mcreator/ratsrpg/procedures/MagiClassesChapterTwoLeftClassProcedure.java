@@ -20,9 +20,9 @@ public class MagiClassesChapterTwoLeftClassProcedure {
 				});
 			}
 			{
-				double _setval = Math.min((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_wil + 10, 100);
+				double _setval = Math.min((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_str + 10, 100);
 				entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.att_wil = _setval;
+					capability.att_str = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

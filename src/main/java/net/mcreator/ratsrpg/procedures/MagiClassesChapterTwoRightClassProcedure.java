@@ -27,9 +27,9 @@ public class MagiClassesChapterTwoRightClassProcedure {
 				});
 			}
 			{
-				double _setval = Math.min((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_per + 10, 100);
+				double _setval = Math.min((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi + 10, 100);
 				entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.att_per = _setval;
+					capability.att_agi = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

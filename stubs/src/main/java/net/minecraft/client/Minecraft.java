@@ -64,10 +64,12 @@ public class Minecraft {
 		KeyMapping.m_90837_(keyCode, false);
 	}
 
-	/** A left click at the pointer's place on the open screen. */
+	/** A left click at the pointer's place on the open screen, after the frame that shows it, as in the game. */
 	public void mouseClick(double mouseX, double mouseY) {
-		if (f_91080_ != null)
+		if (f_91080_ != null) {
+			renderScreen((int) mouseX, (int) mouseY);
 			f_91080_.m_6375_(mouseX, mouseY, 0);
+		}
 	}
 
 	/** Draws the open screen with the pointer at mouseX, mouseY, then fires ScreenEvent.Render.Post. */

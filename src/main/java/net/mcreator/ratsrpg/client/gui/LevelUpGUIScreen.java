@@ -251,9 +251,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 		// offset of 16 selects the lower half while hovered.
 		imagebutton_stat_increase = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 22, 16, 16, 0, 0, 16,
 				new ResourceLocation("ratsrpg:textures/screens/atlas/imagebutton_stat_increase.png"), 16, 32, e -> {
-					// A hidden button is still registered and can still receive clicks. The click
-					// handler checks the same condition again, so a click on an undrawn button
-					// does nothing.
+					// A hidden button takes no clicks, and the click handler checks the same
+					// condition again.
 					if (StrUpButtonCondProcedure.execute(entity)) {
 						// The id is the only thing that tells these buttons apart in
 						// LevelUpGUIButtonMessage: 0–7 are stat increases in row order, 8 is the
@@ -263,13 +262,12 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 						LevelUpGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}) {
-			// This override only skips drawing while the condition is false; it does not disable
-			// the button.
+			// While the condition is false the button is hidden, so it neither draws nor takes the
+			// click meant for the tome button at the same place.
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (StrUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = StrUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		// On each init the key is overwritten with the new button, so the map never holds more
@@ -285,9 +283,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (IntUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = IntUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase1", imagebutton_stat_increase1);
@@ -301,9 +298,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (WilUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = WilUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase2", imagebutton_stat_increase2);
@@ -317,9 +313,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (SpdUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = SpdUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase3", imagebutton_stat_increase3);
@@ -333,9 +328,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (AgiUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = AgiUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase4", imagebutton_stat_increase4);
@@ -349,9 +343,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (EndUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = EndUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase5", imagebutton_stat_increase5);
@@ -365,9 +358,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (PerUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = PerUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase6", imagebutton_stat_increase6);
@@ -381,9 +373,8 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 				}) {
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				if (LucUpButtonCondProcedure.execute(entity)) {
-					super.m_88315_(guiGraphics, gx, gy, ticks);
-				}
+				this.f_93624_ = LucUpButtonCondProcedure.execute(entity);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_stat_increase7", imagebutton_stat_increase7);

@@ -12,7 +12,6 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipBuildingProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipFarmingProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipHoeProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipIntProcedure;
-import net.mcreator.ratsrpg.procedures.GuiTooltipKitAthleticsProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitCraftingProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitHoeProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitMiningProcedure;
@@ -85,7 +84,7 @@ public class MagiClassesChapterOneScreen extends AbstractContainerScreen<MagiCla
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 150 && mouseY > f_97736_ + 61 && mouseY < f_97736_ + 70)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitMiningProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 168 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 79)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipUnarmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 79 && mouseY < f_97736_ + 88)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitPickaxeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 61 && mouseY < f_97736_ + 70)

@@ -18,10 +18,10 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipKitHalfArmourProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitHoeProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitLightArmourProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitShovelProcedure;
-import net.mcreator.ratsrpg.procedures.GuiTooltipPerProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipProficiencyProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipShovelProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipSpellcastingProcedure;
+import net.mcreator.ratsrpg.procedures.GuiTooltipStrProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipWilProcedure;
 import net.mcreator.ratsrpg.world.inventory.MagiClassesChapterTwoMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -76,7 +76,7 @@ public class MagiClassesChapterTwoScreen extends AbstractContainerScreen<MagiCla
 		// in a column don't overlap and the left boxes end at +51 while the right ones start at
 		// +105, so at most one tooltip is drawn per frame.
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipWilProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipStrProcedure.execute())), mouseX, mouseY);
 		if (mouseX > f_97735_ + 24 && mouseX < f_97735_ + 69 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAgilityProcedure.execute())), mouseX, mouseY);
 		if (mouseX > f_97735_ - 39 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 52 && mouseY < f_97736_ + 61)
@@ -117,7 +117,7 @@ public class MagiClassesChapterTwoScreen extends AbstractContainerScreen<MagiCla
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipWilProcedure.execute())), mouseX, mouseY);
 		if (mouseX > f_97735_ + 168 && mouseX < f_97735_ + 195 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipPerProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAgilityProcedure.execute())), mouseX, mouseY);
 	}
 
 	@Override

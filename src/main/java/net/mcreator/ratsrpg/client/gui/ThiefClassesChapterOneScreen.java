@@ -76,7 +76,7 @@ public class ThiefClassesChapterOneScreen extends AbstractContainerScreen<ThiefC
 		if (mouseX > this.f_97735_ - 30 && mouseX < this.f_97735_ + 15 && mouseY > this.f_97736_ + 61 && mouseY < this.f_97736_ + 70)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ - 30 && mouseX < this.f_97735_ + 24 && mouseY > this.f_97736_ + 70 && mouseY < this.f_97736_ + 79)
-			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipUnarmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ - 30 && mouseX < this.f_97735_ + 15 && mouseY > this.f_97736_ + 79 && mouseY < this.f_97736_ + 88)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitPickaxeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ - 39 && mouseX < this.f_97735_ - 21 && mouseY > this.f_97736_ + 88 && mouseY < this.f_97736_ + 97)

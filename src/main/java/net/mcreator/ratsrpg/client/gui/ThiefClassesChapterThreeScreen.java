@@ -14,7 +14,6 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipEnduranceProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipHalfArmouredProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipHoeProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipIntProcedure;
-import net.mcreator.ratsrpg.procedures.GuiTooltipKitAthleticsProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitCombatProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitFishingProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipKitLightArmourProcedure;
@@ -25,6 +24,7 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipLucProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipProficiencyProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipShovelProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipSmithingProcedure;
+import net.mcreator.ratsrpg.procedures.GuiTooltipUnarmouredProcedure;
 import net.mcreator.ratsrpg.world.inventory.ThiefClassesChapterThreeMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -108,7 +108,7 @@ public class ThiefClassesChapterThreeScreen extends AbstractContainerScreen<Thie
         if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 159 && mouseY > this.f_97736_ + 70 && mouseY < this.f_97736_ + 79)
             guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitTridentProcedure.execute()), mouseX, mouseY);
         if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 168 && mouseY > this.f_97736_ + 79 && mouseY < this.f_97736_ + 88)
-            guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+            guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipUnarmouredProcedure.execute()), mouseX, mouseY);
         if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 159 && mouseY > this.f_97736_ + 97 && mouseY < this.f_97736_ + 106)
             guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipAthleticsProcedure.execute()), mouseX, mouseY);
         if (mouseX > this.f_97735_ - 30 && mouseX < this.f_97735_ + 15 && mouseY > this.f_97736_ + 97 && mouseY < this.f_97736_ + 106)

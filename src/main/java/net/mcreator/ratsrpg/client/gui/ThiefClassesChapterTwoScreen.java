@@ -24,6 +24,7 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipShovelProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipSpdProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipStrProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipTridentProcedure;
+import net.mcreator.ratsrpg.procedures.GuiTooltipUnarmouredProcedure;
 import net.mcreator.ratsrpg.world.inventory.ThiefClassesChapterTwoMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -101,9 +102,8 @@ public class ThiefClassesChapterTwoScreen extends AbstractContainerScreen<ThiefC
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipProficiencyProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 159 && mouseY > this.f_97736_ + 61 && mouseY < this.f_97736_ + 70)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
-		// This row uses the athletics tooltip procedure, the same one as the row above it.
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 168 && mouseY > this.f_97736_ + 70 && mouseY < this.f_97736_ + 79)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipUnarmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 159 && mouseY > this.f_97736_ + 79 && mouseY < this.f_97736_ + 88)
 			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitPickaxeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 105 && mouseX < this.f_97735_ + 123 && mouseY > this.f_97736_ + 88 && mouseY < this.f_97736_ + 97)

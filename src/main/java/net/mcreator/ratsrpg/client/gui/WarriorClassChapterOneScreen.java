@@ -20,6 +20,8 @@ import net.mcreator.ratsrpg.procedures.GuiTooltipKitSwordProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipProficiencyProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipSmithingProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipStrProcedure;
+import net.mcreator.ratsrpg.procedures.GuiTooltipUnarmedProcedure;
+import net.mcreator.ratsrpg.procedures.GuiTooltipUnarmouredProcedure;
 import net.mcreator.ratsrpg.procedures.GuiTooltipWilProcedure;
 import net.mcreator.ratsrpg.world.inventory.WarriorClassChapterOneMenu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -105,9 +107,9 @@ public class WarriorClassChapterOneScreen extends AbstractContainerScreen<Warrio
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 159 && mouseY > this.f_97736_ + 61 && mouseY < this.f_97736_ + 70)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 150 && mouseY > this.f_97736_ + 70 && mouseY < this.f_97736_ + 79)
-			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipUnarmedProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 168 && mouseY > this.f_97736_ + 79 && mouseY < this.f_97736_ + 88)
-			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipKitAthleticsProcedure.execute()), mouseX, mouseY);
+			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipUnarmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 114 && mouseX < this.f_97735_ + 150 && mouseY > this.f_97736_ + 97 && mouseY < this.f_97736_ + 106)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237113_(GuiTooltipFishingProcedure.execute()), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 105 && mouseX < this.f_97735_ + 123 && mouseY > this.f_97736_ + 88 && mouseY < this.f_97736_ + 97)
