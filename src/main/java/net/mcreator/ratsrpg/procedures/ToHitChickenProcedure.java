@@ -195,10 +195,9 @@ public class ToHitChickenProcedure {
 						}
 					}
 				}
-				// if holding a stick
+				// if holding shears
 				if ((sourceentity instanceof LivingEntity _livEnt28 ? _livEnt28.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
-					// Uses the unarmed skill, not a weapon skill, so a stick rolls like a bare
-					// hand.
+					// Uses the unarmed skill, not a weapon skill, so shears roll like a bare hand.
 					if ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0) {
 						if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200d
 								+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill / 100d) < Math
