@@ -51,8 +51,8 @@ public class ToHitZombieProcedure {
 			return;
 		double This_Chance = 0.0;
 		double agiVariation = 0.0;
-		// Only a player hitting a plain zombie is checked: zombie villagers, drowned and zombified
-		// piglins (own tables), player targets and other damage types pass through untouched.
+		// Only a player hitting a plain zombie is checked: drowned and zombified piglins (own
+		// tables), zombie villagers, player targets and other damage types pass through untouched.
 		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Zombie && !(entity instanceof ZombieVillager) && !(entity instanceof Drowned) && !(entity instanceof ZombifiedPiglin) && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			// Hit rating = (weapon skill - 1)/200 + agility/200 + luck/400. Sword skill 11,
 			// agility 20, luck 40 gives 0.05 + 0.1 + 0.1 = 0.25. The hit misses when the rating is
