@@ -58,8 +58,8 @@ class ScreensTest {
 		mc.runAllTasks();
 	}
 
-	private void click(int widget) {
-		AbstractWidget w = mc.f_91080_.m_6702_().get(widget);
+	private void click(int index) {
+		AbstractWidget w = mc.f_91080_.m_6702_().get(index);
 		mc.mouseClick(w.m_252754_() + w.m_5711_() / 2, w.m_252907_() + w.m_93694_() / 2);
 		mc.runAllTasks();
 	}

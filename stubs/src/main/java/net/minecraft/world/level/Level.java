@@ -72,7 +72,7 @@ public abstract class Level implements LevelAccessor {
 	/** Ticks every entity but the players, which their side ticks, and drops the removed ones. */
 	public void tickEntities() {
 		for (Entity e : getEntities())
-			if (!e.m_213877_() && !(e instanceof net.minecraft.world.entity.player.Player))
+			if (!e.m_213877_() && !(e instanceof Player))
 				e.m_8119_();
 		synchronized (entities) {
 			entities.removeIf(Entity::m_213877_);
