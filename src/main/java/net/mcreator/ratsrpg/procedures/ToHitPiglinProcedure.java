@@ -56,10 +56,9 @@ public class ToHitPiglinProcedure {
 		// A player's melee hit on a piglin misses (the event is cancelled) when the weapon skill roll falls below the piglin's agility
 		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof Piglin && !(entity instanceof PiglinBrute) && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			{
-				Entity _ent = sourceentity;
 				// The Player check above means the attacker is always a LivingEntity here, so the
 				// ItemStack.f_41583_ fallback never applies.
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
 					// Each weapon type passes its own pair of bounds for the margin added to the
 					// piglin's agility. The sword uses 0.1 and 0.15, while the axe and pickaxe use
 					// 0 and 0.05.
@@ -86,11 +85,10 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
 				// At most one weapon block matches, because the held item is tested against
 				// distinct item classes. A later block therefore never undoes or repeats an
 				// earlier cancel.
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
 					agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerAxeSkill - 1.0) / 200
 							+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
@@ -105,8 +103,7 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
 					agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15);
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerHoeSkill - 1.0) / 200
 							+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
@@ -121,8 +118,7 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem) {
 					agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerPickaxeSkill - 1.0) / 200
 							+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
@@ -137,8 +133,7 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
 					agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill - 1.0) / 200
 							+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
@@ -153,8 +148,7 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem) {
 					agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill - 1.0) / 200
 							+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
@@ -199,10 +193,9 @@ public class ToHitPiglinProcedure {
 				}
 			}
 			{
-				Entity _ent = sourceentity;
 				// This check is separate from the m_41763_ one above, so a held stack that passes
 				// both gets two independent rolls, and either one cancels the hit.
-				if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
 					if ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0
 							&& (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
 									+ (sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill / 100 < Math

@@ -24,8 +24,7 @@ public class FoodProperties {
 		}
 
 		public FoodProperties m_38767_() {
-			FoodProperties food = new FoodProperties();
-			return food;
+			return new FoodProperties();
 		}
 	}
 }
