@@ -15,20 +15,20 @@ public class BlindnessSpellProjectileHitsPlayerProcedure {
 			// Team names are compared, and an entity with no team compares as "", so two teamless
 			// entities count as teammates. Teammates get the f_19610_ effect for 40 ticks, others
 			// for 200.
-			if ((((entity instanceof LivingEntity _team && _team.m_9236_().m_6188_()
+			if ((((entity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_()
 					.m_83500_(entity instanceof Player _player ? _player.m_36316_().getName() : entity.m_20149_()) != null)
-							? entity.m_9236_().m_6188_().m_83500_(entity instanceof Player _pt ? _pt.m_36316_().getName() : entity.m_20149_()).m_5758_()
+							? entity.m_9236_().m_6188_().m_83500_(entity instanceof Player _plr ? _plr.m_36316_().getName() : entity.m_20149_()).m_5758_()
 							: "")
-									.equals((((sourceentity instanceof LivingEntity _team && _team.m_9236_().m_6188_()
+									.equals((((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_()
 											.m_83500_(sourceentity instanceof Player _player ? _player.m_36316_().getName() : sourceentity.m_20149_()) != null)
 													? sourceentity.m_9236_().m_6188_()
-															.m_83500_(sourceentity instanceof Player _pt ? _pt.m_36316_().getName() : sourceentity.m_20149_()).m_5758_()
+															.m_83500_(sourceentity instanceof Player _plr ? _plr.m_36316_().getName() : sourceentity.m_20149_()).m_5758_()
 													: ""))))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 40, 0, (false), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 40, 0, false, true));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 0, (false), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 200, 0, false, true));
 			}
 		}
 	}

@@ -75,8 +75,8 @@ public class PickaxeSkillLevelProcProcedure {
 						&& entity instanceof Player _player) {
 					_player.m_6756_(1);
 				}
-				if (entity instanceof Player _setLevel)
-					_setLevel.m_6756_(1);
+				if (entity instanceof Player _player)
+					_player.m_6756_(1);
 			});
 		}
 	}

@@ -74,7 +74,7 @@ public class PlayerCombatProcedure {
 				// The weapon checks test the attacker's m_21205_ item by class. Each check is an
 				// independent if, not an else-if, so an item matching more than one class would
 				// get more than one dodge roll.
-				if (((sourceentity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
 					// The roll range sets how much luck the defender gets against this weapon in
 					// this band. Here it is 0 to 0.05. Other weapons and bands use wider or higher
 					// ranges, so a larger lower bound guarantees the defender a minimum bonus.
@@ -106,7 +106,7 @@ public class PlayerCombatProcedure {
 				}
 				// The axe check runs with the same formula as the sword check, differing only in
 				// the attacker skill field and in the att_var range, which here is 0.05 to 0.1.
-				if (((sourceentity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerAxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -121,7 +121,7 @@ public class PlayerCombatProcedure {
 					}
 				}
 				// The hoe check uses playerHoeSkill, with att_var from 0 to 0.1 in this band.
-				if (((sourceentity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerHoeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -138,7 +138,7 @@ public class PlayerCombatProcedure {
 				// The pickaxe check uses playerPickaxeSkill. Its att_var range of 0.1 to 0.15 is
 				// the highest in this band together with the shovel's upper bound, so pickaxe
 				// users are dodged more often by lightly armoured targets.
-				if (((sourceentity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerPickaxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -154,7 +154,7 @@ public class PlayerCombatProcedure {
 				}
 				// The shovel check uses playerShovelSkill. With att_var from 0.1 to 0.2, an
 				// unarmoured defender always gains at least 0.1 against a shovel.
-				if (((sourceentity instanceof LivingEntity _entGetArmor10 ? _entGetArmor10.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.2);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -169,7 +169,7 @@ public class PlayerCombatProcedure {
 					}
 				}
 				// The trident check uses playerTridentSkill, with att_var from 0.05 to 0.1.
-				if (((sourceentity instanceof LivingEntity _entGetArmor12 ? _entGetArmor12.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -186,7 +186,7 @@ public class PlayerCombatProcedure {
 				// This roll applies when the held item reports false from m_41763_. It uses no
 				// defender stats and no att_var. Only the attacker's att_agi and
 				// playerUnarmedSkill count, against a fresh Math.random().
-				if (!(sourceentity instanceof LivingEntity _entGetArmor14 ? _entGetArmor14.m_21205_() : ItemStack.f_41583_).m_41763_()) {
+				if (!(sourceentity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).m_41763_()) {
 					// When pc_monk is 0, the chance term is att_agi/200 + playerUnarmedSkill/100,
 					// and the hit is dodged when that term is below Math.random(). Example:
 					// agility 20 and unarmed skill 30 give 0.1 + 0.3 = 0.4, so the hit is dodged
@@ -221,7 +221,7 @@ public class PlayerCombatProcedure {
 				// This is the same pair of rolls as the check above, but keyed to the attacker
 				// holding exactly Items.f_42574_ rather than to m_41763_. If that item also passes
 				// the check above, the hit gets two independent rolls.
-				if (((sourceentity instanceof LivingEntity _entGetArmor16 ? _entGetArmor16.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
+				if (((sourceentity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -249,7 +249,7 @@ public class PlayerCombatProcedure {
 			// So "equal" here means both true. Replacing either side with a test that can fail
 			// together with the other would let low or high values into this band.
 			if (((((entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21230_() : 0) > 6)) == (((entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21230_() : 0) < 13)))) {
-				if (((sourceentity instanceof LivingEntity _entGetArmor18 ? _entGetArmor18.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
 					// In this band the defender uses playerSkillLightarmour, divided by 250
 					// instead of 200. The same skill therefore adds less here than unarmoured
 					// skill adds in the first band. Example: skill 51 gives 50/250 = 0.2 here but
@@ -267,7 +267,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerAxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -281,9 +281,9 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				// Hoe hits in this band draw att_var only from 0 to 0.05, narrower than in the
+				// Hoe hits in this band draw att_var only from 0 to 0.05, lower than in the
 				// other bands.
-				if (((sourceentity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerHoeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -297,7 +297,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor24 ? _entGetArmor24.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerPickaxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -311,7 +311,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor26 ? _entGetArmor26.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -325,7 +325,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor28 ? _entGetArmor28.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt28 ? _livEnt28.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -341,7 +341,7 @@ public class PlayerCombatProcedure {
 				}
 				// The unarmed rolls repeat unchanged in every band. They ignore the target's band
 				// and skill, so they give the same odds whatever the target's m_21230_ value is.
-				if (!(sourceentity instanceof LivingEntity _entGetArmor32 ? _entGetArmor32.m_21205_() : ItemStack.f_41583_).m_41763_()) {
+				if (!(sourceentity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21205_() : ItemStack.f_41583_).m_41763_()) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -363,7 +363,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor34 ? _entGetArmor34.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
+				if (((sourceentity instanceof LivingEntity _livEnt34 ? _livEnt34.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -389,7 +389,7 @@ public class PlayerCombatProcedure {
 			// Third band, the values 13 and 14 only. Both bounds are strict, so 12 falls into the
 			// band above and 15 into the band below.
 			if ((((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21230_() : 0) > 12) && ((entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21230_() : 0) < 15))) {
-				if (((sourceentity instanceof LivingEntity _entGetArmor36 ? _entGetArmor36.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
 					// The defender uses playerSkillMediumArmour, divided by 275. Example: skill 56
 					// gives 55/275 = 0.2.
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
@@ -405,7 +405,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor38 ? _entGetArmor38.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt38 ? _livEnt38.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
 					// In this band axe and pickaxe hits give the defender at most 0.05 of luck,
 					// the smallest range for those weapons.
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
@@ -421,7 +421,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor40 ? _entGetArmor40.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerHoeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -435,7 +435,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor42 ? _entGetArmor42.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt42 ? _livEnt42.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerPickaxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -449,7 +449,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor44 ? _entGetArmor44.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -463,7 +463,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor46 ? _entGetArmor46.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt46 ? _livEnt46.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -477,7 +477,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (!(sourceentity instanceof LivingEntity _entGetArmor48 ? _entGetArmor48.m_21205_() : ItemStack.f_41583_).m_41763_()) {
+				if (!(sourceentity instanceof LivingEntity _livEnt48 ? _livEnt48.m_21205_() : ItemStack.f_41583_).m_41763_()) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -499,7 +499,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor52 ? _entGetArmor52.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
+				if (((sourceentity instanceof LivingEntity _livEnt52 ? _livEnt52.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -524,7 +524,7 @@ public class PlayerCombatProcedure {
 			}
 			// Fourth band, every value above 14, with no upper limit.
 			if (((entity instanceof LivingEntity _livEnt70 ? _livEnt70.m_21230_() : 0) > 14)) {
-				if (((sourceentity instanceof LivingEntity _entGetArmor54 ? _entGetArmor54.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
 					// The defender uses playerSkillHeavyArmour, divided by 300, the largest
 					// divisor, so heavy-armour skill grows most slowly. Example: skill 61 gives
 					// 60/300 = 0.2. Sword and trident hits make up for this with an att_var of
@@ -542,7 +542,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor56 ? _entGetArmor56.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt56 ? _livEnt56.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.1);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerAxeSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -556,7 +556,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor58 ? _entGetArmor58.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt58 ? _livEnt58.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
 					// Hoe hits against this band draw att_var from 0.1 to 0.15, so the defender
 					// always gains at least 0.1 against a hoe.
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
@@ -572,7 +572,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor60 ? _entGetArmor60.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt60 ? _livEnt60.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem)) {
 					// Pickaxe and shovel hits against this band draw att_var from only 0 to 0.05,
 					// the reverse of the first band, where they drew the highest.
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
@@ -588,7 +588,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor62 ? _entGetArmor62.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt62 ? _livEnt62.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0, 0.05);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -602,7 +602,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor64 ? _entGetArmor64.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
+				if (((sourceentity instanceof LivingEntity _livEnt64 ? _livEnt64.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem)) {
 					att_var = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.15);
 					if ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill) - 1) / 200
 							+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
@@ -616,7 +616,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (!(sourceentity instanceof LivingEntity _entGetArmor66 ? _entGetArmor66.m_21205_() : ItemStack.f_41583_).m_41763_()) {
+				if (!(sourceentity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_).m_41763_()) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math
@@ -638,7 +638,7 @@ public class PlayerCombatProcedure {
 						}
 					}
 				}
-				if (((sourceentity instanceof LivingEntity _entGetArmor70 ? _entGetArmor70.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
+				if (((sourceentity instanceof LivingEntity _livEnt70 ? _livEnt70.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
 					if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0)
 							&& ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi) / 200
 									+ ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerUnarmedSkill) / 100) < Math

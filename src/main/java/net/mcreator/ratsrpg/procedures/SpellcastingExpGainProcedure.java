@@ -48,8 +48,8 @@ public class SpellcastingExpGainProcedure {
 				_player.m_5661_(Component.m_237113_("I have reached level " + new DecimalFormat("##.##").format((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting) + " in spellcasting."), false);
 			RatsrpgMod.queueServerWork(10, () -> {
-				if (entity instanceof Player _setLevel)
-					_setLevel.m_6749_(1);
+				if (entity instanceof Player _player)
+					_player.m_6749_(1);
 			});
 		}
 	}

@@ -56,7 +56,7 @@ public class ToHitWSkeletonProcedure {
 		double agiVariation = 0;
 		// A player's melee hit on a wither skeleton misses when the weapon skill roll falls below the mob's agility
 		if (sourceentity instanceof Player && !(entity instanceof Player) && entity instanceof WitherSkeleton && damagesource.m_276093_(DamageTypes.f_268464_)) {
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
 				// The random offset is added to the skeleton's agility for this roll only. It
 				// raises the score the player must reach by 0.10 to 0.15 for swords.
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
@@ -77,7 +77,7 @@ public class ToHitWSkeletonProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof AxeItem) {
 				// Axes add a smaller offset, 0.05 to 0.12, so they miss less often than swords at
 				// the same score.
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.12);
@@ -94,7 +94,7 @@ public class ToHitWSkeletonProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerHoeSkill
 						- 1) / 200 + ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi
@@ -109,8 +109,8 @@ public class ToHitWSkeletonProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem) {
-				// Pickaxes add the smallest offset, 0.05 to 0.10.
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof PickaxeItem) {
+				// Pickaxes add the smallest positive offset, 0.05 to 0.10.
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.05, 0.1);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerPickaxeSkill
 						- 1) / 200 + ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi
@@ -125,7 +125,7 @@ public class ToHitWSkeletonProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof ShovelItem) {
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), -0.15, -0.05);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerShovelSkill
 						- 1) / 200 + ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi
@@ -140,7 +140,7 @@ public class ToHitWSkeletonProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem) {
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof TridentItem) {
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
 				if (((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playerTridentSkill
 						- 1) / 200 + ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi
@@ -156,8 +156,8 @@ public class ToHitWSkeletonProcedure {
 				}
 			}
 			// Held stacks that fail this check are treated as unarmed and roll on unarmed skill.
-			// This check and the one at 161 are independent, so a stack can be rolled by both.
-			if (!(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41763_()) {
+			// This check and the one after it are independent, so a stack can be rolled by both.
+			if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41763_()) {
 				// This roll is not compared with the skeleton's agility. The hit lands with
 				// probability equal to the score, so a score of 1 or more never misses. A non-monk
 				// with agility 20 and unarmed 30 scores 0.1 + 0.3 = 0.4, which means about 60% of
@@ -190,7 +190,7 @@ public class ToHitWSkeletonProcedure {
 			}
 			// This roll matches one specific item by identity. It uses the same unarmed formulas
 			// as the block above.
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42574_) {
 				if ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).pc_monk == 0
 						&& ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_agi / 200
