@@ -59,8 +59,8 @@ public class ToHitCaveSpiderProcedure {
 			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem)) {
 				// A hit misses when the attack score is below the spider's agility plus this
 				// spread. If the fields hold doubles, a sword level of 21, att_agi of 10 and
-				// att_luck of 20 give 0.1 + 0.05 + 0.05 = 0.2. Against an agility of 0.05, the hit
-				// then always lands, because the sum with the spread stays at or below 0.25. If no
+				// att_luck of 20 give 0.1 + 0.05 + 0.05 = 0.2. Against an agility of 0.05, the sum
+				// with the spread lies between 0.15 and 0.25, so about half such hits miss. If no
 				// capability is attached, each read falls back to a fresh PlayerVariables and uses
 				// its default values.
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.2);

@@ -57,7 +57,7 @@ public class ToHitGuardianProcedure {
 			// held stack passes.
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof SwordItem) {
 				// Each tool class has its own random offset range added to the guardian's agility.
-				// Here it is between 0.1 and 0.15, the widest of the six.
+				// Here it is between 0.1 and 0.15, the highest of the six.
 				agiVariation = Mth.m_216263_(RandomSource.m_216327_(), 0.1, 0.15);
 				// The hit misses when skill, agility and luck together fall below the guardian's
 				// agility plus the offset. With double fields, level 41, agi 20 and luck 40 give

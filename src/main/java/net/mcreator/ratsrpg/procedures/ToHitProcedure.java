@@ -100,8 +100,8 @@ public class ToHitProcedure {
 										.orElse(new RatsrpgModVariables.PlayerVariables())).showcombat.equals("Screen")) {
 									if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_(entity.m_5446_().getString() + " evaded your attack."), true);
-									// The pattern "##.##" keeps at most two decimals, rounds
-									// half-even and prints no leading zero, so 0.456 shows as .46.
+									// The pattern "##.##" keeps at most two decimals and rounds
+									// half-even, so 0.456 shows as 0.46.
 									if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 										_player.m_5661_(Component.m_237113_("You: " + new java.text.DecimalFormat("##.##").format(
 												(sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -73,51 +73,51 @@ public class MagiClassesChapterTwoScreen extends AbstractContainerScreen<MagiCla
 		// Hover boxes use strict comparisons, so a mouse exactly on an edge (for example top + 43)
 		// shows nothing. Each box is one 9 px row whose top-left corner matches a label's position
 		// in m_280003_, which uses the same origin. Moving a label means moving its box too. Rows
-		// in a column don't overlap and the left boxes end at +51 while the right ones start at
+		// in a column don't overlap and the left boxes end at +69 while the right ones start at
 		// +105, so at most one tooltip is drawn per frame.
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipStrProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipStrProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 24 && mouseX < f_97735_ + 69 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAgilityProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipAgilityProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 39 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 52 && mouseY < f_97736_ + 61)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipProficiencyProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipProficiencyProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 15 && mouseY > f_97736_ + 61 && mouseY < f_97736_ + 70)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitCraftingProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitCraftingProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ - 3 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 79)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitHoeProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitHoeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 42 && mouseY > f_97736_ + 79 && mouseY < f_97736_ + 88)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitHalfArmourProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitHalfArmourProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 141 && mouseY > f_97736_ + 61 && mouseY < f_97736_ + 70)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitCombatProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitCombatProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 39 && mouseX < f_97735_ - 21 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 97)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAptitudeProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipAptitudeProcedure.execute()), mouseX, mouseY);
 		// The right column uses the same aptitude text as the left one, shifted by 144 px.
 		if (mouseX > f_97735_ + 105 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 97)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAptitudeProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipAptitudeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 195 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 79)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitLightArmourProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitLightArmourProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 150 && mouseY > f_97736_ + 79 && mouseY < f_97736_ + 88)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipKitShovelProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipKitShovelProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 6 && mouseY > f_97736_ + 97 && mouseY < f_97736_ + 106)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipCombatProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipCombatProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 42 && mouseY > f_97736_ + 106 && mouseY < f_97736_ + 115)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipSpellcastingProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipSpellcastingProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 51 && mouseY > f_97736_ + 115 && mouseY < f_97736_ + 124)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipHeavilyArmouredProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipHeavilyArmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ - 30 && mouseX < f_97735_ + 6 && mouseY > f_97736_ + 124 && mouseY < f_97736_ + 133)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipShovelProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipShovelProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 132 && mouseY > f_97736_ + 124 && mouseY < f_97736_ + 133)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipHoeProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipHoeProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 177 && mouseY > f_97736_ + 115 && mouseY < f_97736_ + 124)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipSpellcastingProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipSpellcastingProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 195 && mouseY > f_97736_ + 106 && mouseY < f_97736_ + 115)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipHeavilyArmouredProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipHeavilyArmouredProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 97 && mouseY < f_97736_ + 106)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipBuildingProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipBuildingProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 114 && mouseX < f_97735_ + 159 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipWilProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipWilProcedure.execute()), mouseX, mouseY);
 		if (mouseX > f_97735_ + 168 && mouseX < f_97735_ + 195 && mouseY > f_97736_ + 34 && mouseY < f_97736_ + 43)
-			guiGraphics.m_280557_(f_96547_, Component.m_237113_((GuiTooltipAgilityProcedure.execute())), mouseX, mouseY);
+			guiGraphics.m_280557_(f_96547_, Component.m_237113_(GuiTooltipAgilityProcedure.execute()), mouseX, mouseY);
 	}
 
 	@Override

@@ -204,8 +204,8 @@ public class ThiefClassesChapterThreeScreen extends AbstractContainerScreen<Thie
         guistate.put("button:button_monk", button_monk);
         this.m_142416_(button_monk);
         // An 18x10 button read from an 18x20 texture, with a vertical step of 10, so two 10-pixel
-        // states are stacked in the file. It sits at y + 178, below the 166-pixel frame but still
-        // inside the drawn art.
+        // states are stacked in the file. It sits at y + 178, below the 166-pixel frame and just
+        // below the drawn art.
         imagebutton_leftarrowdark = new ImageButton(this.f_97735_ - 66, this.f_97736_ + 178, 18, 10, 0, 0, 10, new ResourceLocation("ratsrpg:textures/screens/atlas/imagebutton_leftarrowdark.png"), 18, 20, e -> {
             RatsrpgMod.PACKET_HANDLER.sendToServer(new ThiefClassesChapterThreeButtonMessage(2, x, y, z));
             ThiefClassesChapterThreeButtonMessage.handleButtonAction(entity, 2, x, y, z);

@@ -35,7 +35,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Two-column container screen: the left column's labels and tooltips use offsets from -39 to +51
+ * Two-column container screen: the left column's labels and tooltips use offsets from -39 to +60
  * and the right column's from +105 to +213, both relative to f_97735_ and f_97736_.
  */
 public class WarriorClassChapterOneScreen extends AbstractContainerScreen<WarriorClassChapterOneMenu> {

@@ -53,11 +53,11 @@ public class HobbyoverlayOverlay {
         int w = event.getWindow().m_85445_();
         int h = event.getWindow().m_85446_();
         Level world = null;
-        double x = (double)0.0F;
-        double y = (double)0.0F;
-        double z = (double)0.0F;
-        // Null when no local player exists. Nothing returns early in that case, so every procedure
-        // below is called with a null entity and GUIchirp with a null world.
+        double x = 0;
+        double y = 0;
+        double z = 0;
+        // Null when no local player exists. Nothing returns early in that case, but the condition
+        // procedure below then returns false, so nothing is drawn and GUIchirp is not called.
         Player entity = Minecraft.m_91087_().f_91074_;
         if (entity != null) {
             world = entity.m_9236_();
@@ -182,7 +182,7 @@ public class HobbyoverlayOverlay {
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, GuibuildinglevelProcedure.execute(entity), 70, 144, -1, false);
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, GuifishinglevelProcedure.execute(entity), 70, 168, -1, false);
             // The only element placed from w and h: 7 px left of centre and 88 px below it. It is
-            // fed the world, not the player, so it gets null when there is no player.
+            // fed the world, not the player.
             event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, GUIchirpProcedure.execute(world), w / 2 - 7, h / 2 + 88, -1, false);
         }
 
