@@ -3,7 +3,6 @@ package net.mcreator.ratsrpg.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -28,35 +27,35 @@ public class RatsrpgModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256791_) {
 			// get() only works once the item registry has been filled. This event fires after
 			// that, so the entries are available here.
-			tabData.m_246326_((ItemLike) RatsrpgModItems.THE_PLATEAU_THE_MOUNTAIN_THE_VALLEY.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.MAGIS_AVERICE.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.SPELLCASTING_INDEX.get());
+			tabData.m_246326_(RatsrpgModItems.THE_PLATEAU_THE_MOUNTAIN_THE_VALLEY.get());
+			tabData.m_246326_(RatsrpgModItems.MAGIS_AVERICE.get());
+			tabData.m_246326_(RatsrpgModItems.SPELLCASTING_INDEX.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) RatsrpgModItems.LONGBOW.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.SHORTBOW.get());
+			tabData.m_246326_(RatsrpgModItems.LONGBOW.get());
+			tabData.m_246326_(RatsrpgModItems.SHORTBOW.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_SPEED.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_STRENGTH.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_WIL.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_INT.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_LUC.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_PER.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_AGI.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STATPOT_END.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.BROWN_MUSHROOM_BITS.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.RED_MUSHROOM_BITS.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.BOUND_BROWN_MUSHROOM_BITS.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.BOUND_RED_MUSHROOM_BITS.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.BOUND_MUSHROOM_BITS.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.MUSHROOM_BREW.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.CHEATER_POTION.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.WEAK_MUSHROOM_BREW.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_SPEED.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_STRENGTH.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_WIL.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_INT.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_LUC.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_PER.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_AGI.get());
+			tabData.m_246326_(RatsrpgModItems.STATPOT_END.get());
+			tabData.m_246326_(RatsrpgModItems.BROWN_MUSHROOM_BITS.get());
+			tabData.m_246326_(RatsrpgModItems.RED_MUSHROOM_BITS.get());
+			tabData.m_246326_(RatsrpgModItems.BOUND_BROWN_MUSHROOM_BITS.get());
+			tabData.m_246326_(RatsrpgModItems.BOUND_RED_MUSHROOM_BITS.get());
+			tabData.m_246326_(RatsrpgModItems.BOUND_MUSHROOM_BITS.get());
+			tabData.m_246326_(RatsrpgModItems.MUSHROOM_BREW.get());
+			tabData.m_246326_(RatsrpgModItems.CHEATER_POTION.get());
+			tabData.m_246326_(RatsrpgModItems.WEAK_MUSHROOM_BREW.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) RatsrpgModItems.REPAIR_HAMMER.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STICK_OF_BETTER_COMBAT.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.IRON_ARMING_SWORD.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.CRUDE_CLUB.get());
-			tabData.m_246326_((ItemLike) RatsrpgModItems.STONE_CLUB.get());
+			tabData.m_246326_(RatsrpgModItems.REPAIR_HAMMER.get());
+			tabData.m_246326_(RatsrpgModItems.STICK_OF_BETTER_COMBAT.get());
+			tabData.m_246326_(RatsrpgModItems.IRON_ARMING_SWORD.get());
+			tabData.m_246326_(RatsrpgModItems.CRUDE_CLUB.get());
+			tabData.m_246326_(RatsrpgModItems.STONE_CLUB.get());
 		}
 	}
 }

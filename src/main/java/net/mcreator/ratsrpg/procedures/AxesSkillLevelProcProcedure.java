@@ -74,10 +74,10 @@ public class AxesSkillLevelProcProcedure {
 				if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables()))
 						.playProfInAxes) {
 					if (entity instanceof Player _player)
-						_player.m_6756_((int) (1));
+						_player.m_6756_(1);
 				}
 				if (entity instanceof Player _player)
-					_player.m_6756_((int) (1));
+					_player.m_6756_(1);
 			});
 		}
 	}

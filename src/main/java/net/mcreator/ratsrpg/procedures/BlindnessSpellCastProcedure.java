@@ -10,7 +10,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -50,7 +49,7 @@ public class BlindnessSpellCastProcedure {
 						if (!projectileLevel.m_5776_()) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new BlindnessSpellEntity((EntityType<? extends BlindnessSpellEntity>) RatsrpgModEntities.BLINDNESS_SPELL.get(), level);
+									AbstractArrow entityToSpawn = new BlindnessSpellEntity(RatsrpgModEntities.BLINDNESS_SPELL.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									// Damage and knockback passed in are both 0.
 									entityToSpawn.m_36781_(damage);

@@ -27,13 +27,13 @@ public class GlowSpellProjectileHitsPlayerProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity
 							.m_7292_(new MobEffectInstance(MobEffects.f_19619_,
-									(int) ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_per + 0.0)) * 10), 0,
+									(int) ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_per * 10), 0,
 									false, true));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity
 							.m_7292_(new MobEffectInstance(MobEffects.f_19619_,
-									(int) ((((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_per + 0.0)) * 10), 0,
+									(int) ((sourceentity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_per * 10), 0,
 									false, true));
 			}
 		}

@@ -6,7 +6,6 @@ import net.mcreator.ratsrpg.network.RatsrpgModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -24,7 +23,7 @@ public class GlowingCastProcedure {
 			return;
 		if ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).if_is_channeling == false) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.if_is_channeling = _setval;
 					capability.syncPlayerVariables(entity);
@@ -35,7 +34,7 @@ public class GlowingCastProcedure {
 			// Delay is 220 minus (playSkillSpellcasting + att_wil) ticks, e.g. 40 + 30 gives 150.
 			// The channeling effect uses this same duration, amplifier 1.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RatsrpgModMobEffects.VRPG_CHANNELING.get(),
+				_entity.m_7292_(new MobEffectInstance(RatsrpgModMobEffects.VRPG_CHANNELING.get(),
 						(int) (220 - ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting + (entity
 								.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_wil)),
 						1));
@@ -57,7 +56,7 @@ public class GlowingCastProcedure {
 						// cleared.
 						SpellcastingExpGainProcedure.execute(world, x, y, z, entity);
 						{
-							boolean _setval = (boolean) (false);
+							boolean _setval = false;
 							entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.if_is_channeling = _setval;
 								capability.syncPlayerVariables(entity);
@@ -68,7 +67,7 @@ public class GlowingCastProcedure {
 			// spell actually changes.
 			if (!(entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).readied_spell.equals("Glow")) {
 				{
-					String _setval = ("Glow");
+					String _setval = "Glow";
 					entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.readied_spell = _setval;
 						capability.syncPlayerVariables(entity);

@@ -37,7 +37,7 @@ public class HpBoostCastProcedure {
 				_entity.m_7292_(new MobEffectInstance(RatsrpgModMobEffects.VRPG_CHANNELING.get(), (int) (250 - ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 						new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting + (entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RatsrpgModVariables.PlayerVariables())).att_wil)),
-						(int) (1)));
+						1));
 			// Both skill values are read at cast time; later changes do not alter this delay.
 			RatsrpgMod.queueServerWork((int) (250 - ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting
 					+ (entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_wil)), () -> {

@@ -42,7 +42,7 @@ public class HungerSpellCastProcedure {
 				_entity.m_7292_(new MobEffectInstance(RatsrpgModMobEffects.VRPG_CHANNELING.get(), (int) (260 - ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 						new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting + (entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new RatsrpgModVariables.PlayerVariables())).att_wil)),
-						(int) (1)));
+						1));
 			RatsrpgMod.queueServerWork((int) (260 - ((entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).playSkillSpellcasting
 					+ (entity.getCapability(RatsrpgModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RatsrpgModVariables.PlayerVariables())).att_wil)), () -> {
 						// Same success rule as the other casts: draw plus difficulty_class must be
@@ -70,7 +70,7 @@ public class HungerSpellCastProcedure {
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 									// Aimed along the caster's m_20154_ vector with power 1 and no
 									// spread.
-									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, 0);
+									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}

@@ -55,7 +55,7 @@ public class ToHitCreeperProcedure {
 		// Only a Player hitting a non-player Creeper with a damage source of type
 		// DamageTypes.f_268464_ is checked. Every other hit passes through untouched.
 		if (sourceentity instanceof Player && !(entity instanceof Player)
-				&& ((entity) instanceof Creeper && damagesource.m_276093_(DamageTypes.f_268464_))) {
+				&& (entity instanceof Creeper && damagesource.m_276093_(DamageTypes.f_268464_))) {
 			// Each weapon check is a separate if, not an else-if. Any branch whose roll fails
 			// cancels the event, and no later branch can undo that.
 			if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))

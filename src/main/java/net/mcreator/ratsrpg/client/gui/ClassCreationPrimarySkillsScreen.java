@@ -77,7 +77,7 @@ public class ClassCreationPrimarySkillsScreen extends AbstractContainerScreen<Cl
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		// The shader colour is reset to opaque white so the texture is not tinted by earlier
 		// draws. Blend is turned off again after the draw so later rendering is not affected.
-		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);

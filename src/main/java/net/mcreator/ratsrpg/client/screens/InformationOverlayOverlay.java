@@ -30,9 +30,9 @@ public class InformationOverlayOverlay {
             int w = event.getScreen().f_96543_;
             int h = event.getScreen().f_96544_;
             Level world = null;
-            double x = (double)0.0F;
-            double y = (double)0.0F;
-            double z = (double)0.0F;
+            double x = 0;
+            double y = 0;
+            double z = 0;
             // Can be null; each condition procedure then receives null.
             Player entity = Minecraft.m_91087_().f_91074_;
             if (entity != null) {
